@@ -1,0 +1,164 @@
+package com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.ui
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.graphics.PixelFormat
+import android.hardware.Camera
+import android.os.Bundle
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+
+import com.zenviria.div.andriodtools.R
+import com.zenviria.div.andriodtools.newcode.base.BaseToolBarToOldActivity
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.TopBarLayout
+
+import java.io.IOException
+
+import pub.devrel.easypermissions.EasyPermissions
+
+/**
+ * Shows the rear camera preview on a SurfaceView for the protractor overlay. Camera permission is
+ * required.
+ */
+class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
+    private var camera: Camera? = null
+    /**
+     * True once surfaceCreated has opened the camera for the current surface.
+     */
+    private var hasSurface = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initToolBar(getString(R.string.protractor))
+    }
+
+    override fun initData() {
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.protractor_layout
+    }
+
+    override fun surfaceChanged(
+            holder: SurfaceHolder,
+            format: Int,
+            width: Int,
+            height: Int
+    ) {
+        // Any size or format change clears the flag, so the next surfaceCreated or onResume opens
+        // the camera again.
+        hasSurface = false
+    }
+
+    override fun surfaceCreated(holder: SurfaceHolder) {
+        // Keeps a repeated surfaceCreated from opening the camera twice for the same surface.
+        if (!hasSurface) {
+            hasSurface = true
+            initCamera(holder)
+        }
+    }
+
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
+    }
+
+    override fun initListener() {
+        findViewById<TopBarLayout>(R.id.mTopBarHeart)
+                .setOnTopBackOnClickListener(object : TopBarLayout.OnTopBackOnClickListener {
+                    override fun backOnClick() {
+                        finish()
+                    }
+                })
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startPreview()
+    }
+
+    //开启预览
+    private fun startPreview() {
+        val mSurfaceView = findViewById<SurfaceView>(R.id.mSurface)
+        val surfaceHolder = mSurfaceView.holder
+        // Translucent format lets the layout drawn over the preview blend with it.
+        surfaceHolder.setFormat(PixelFormat.TRANSLUCENT)
+
+        // With no surface yet, the camera opens right away if permitted, or permission is
+        // requested. With a surface, only the callback is registered again.
+        if (!hasSurface) {
+            if (EasyPermissions.hasPermissions(
+                            this,
+                            Manifest.permission.CAMERA
+                    )
+            ) {
+                initCamera(surfaceHolder)
+            } else {
+                EasyPermissions.requestPermissions(
+                        this,
+                        resources.getString(R.string.permissions_msg),
+                        1002, Manifest.permission.CAMERA
+                )
+            }
+        } else {
+            surfaceHolder.addCallback(this)
+            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+        }
+    }
+
+    /**
+     * 初始化Camera
+     */
+    @SuppressLint("WrongConstant")
+    private fun initCamera(surfaceHolder: SurfaceHolder?) {
+        // The callback is registered here too, because this path is also reached from the
+        // permission grant.
+        surfaceHolder!!.addCallback(this)
+        surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+        // Camera.open throws when the camera is busy or absent. camera stays null and no preview
+        // starts.
+        try {
+            //获取Camera
+            camera = Camera.open()
+        } catch (e: Exception) {
+            camera = null
+            return
+        }
+        println("shiming ---mCamera=$camera")
+        // 0 means the preview is drawn without extra rotation.
+        camera!!.setDisplayOrientation(0)
+        try {
+            // A failed setPreviewDisplay is only logged, and startPreview still runs.
+            camera!!.setPreviewDisplay(surfaceHolder)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            println("shiming " + " 1")
+        }
+
+        //开启预览
+        camera!!.startPreview()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        stopPreview()
+    }
+
+    private fun stopPreview() {
+        // Only stops the preview. onResume starts it again through startPreview.
+        camera?.stopPreview()
+    }
+
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsGranted(requestCode, perms)
+        val mSurfaceView = findViewById<SurfaceView>(R.id.mSurface)
+        val surfaceHolder = mSurfaceView.holder
+        initCamera(surfaceHolder)
+    }
+
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsDenied(requestCode, perms)
+        ToastNativeLayoutUtils.toast(this, R.string.permissions_no_get)
+        finish()
+    }
+}

@@ -1,0 +1,246 @@
+package com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight
+
+import android.content.Context
+import android.net.TrafficStats
+import android.os.Handler
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.zenviria.div.andriodtools.R
+import java.text.DecimalFormat
+
+class NetSpeedView : FrameLayout {
+
+
+    private var isMulti: Boolean? = null
+
+    /**
+     * 上次记录的总网络流量
+     */
+    private var rxtxTotal: Long = 0
+
+    /**
+     * 文本颜色
+     */
+    private var mTextColor: Int? = null
+
+
+    /**
+     * 文本大小
+     */
+    private var mTextSize: Int? = null
+
+
+
+
+    private var handlerT: Handler? = null
+
+
+
+
+    private val timeInterval = 500L
+
+    private val task = object : Runnable {
+        override fun run() {
+            println("jordan task+" + handlerT)
+            handlerT!!.postDelayed(this, timeInterval)
+            updateViewData()
+        }
+    }
+
+     var obj: Runnable? = null
+
+     var timeSpan: Double = 2000.0
+
+    private var totalSpeedMsg:String?=null
+
+    /**
+     * Null until the first non-negative tick in single mode. Multi mode never sets it.
+     */
+    fun getSum():String?{
+        return totalSpeedMsg
+    }
+
+    constructor(context: Context, atts: AttributeSet) : super(context, atts) {
+        initView(context, atts)
+    }
+
+    private fun initView(context: Context, attrs: AttributeSet) {
+
+        LayoutInflater.from(context).inflate(R.layout.net_speed_view, this)
+        // Attributes are read by index, so 0, 1 and 2 must follow the declaration order in the
+        // NetSpeedView styleable.
+        val typedArray = this.context.obtainStyledAttributes(attrs, R.styleable.NetSpeedView)
+        try {
+            mTextColor =
+                typedArray.getColor(0, resources.getColor(R.color.clr_ffffff))
+            mTextSize = typedArray.getDimensionPixelSize(1, 20)
+            isMulti = typedArray.getBoolean(2, false)
+        } finally {
+            typedArray.recycle()
+        }
+
+        // These setters look up child views, so they must run after the inflate.
+        setTextColor(mTextColor)
+        setTextSize(mTextSize)
+        setMulti(isMulti)
+
+
+        // The no-argument Handler uses the constructing thread's looper, so ticks touch the views
+        // on that thread.
+        handlerT = Handler()
+        println("jordan +"+handlerT)
+
+        obj = object:Runnable{
+            override fun run() {
+                println("jordan task+"+handlerT)
+                // Reposting before updating keeps the 500 ms loop going even if updateViewData
+                // throws. It stops only when onDetachedFromWindow removes it.
+                handlerT!!.postDelayed(this, timeInterval)
+                updateViewData()
+            }
+
+        }
+
+        handlerT?.postDelayed(obj!!,timeInterval)
+
+
+    }
+
+    /**
+     * 获取网速
+     *
+     *
+     * 每500毫秒执行一次
+     */
+    fun updateViewData() {
+        val sum = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes()
+
+
+        // Bytes moved since the last tick, scaled by 1000 / timeSpan to bytes per second. With
+        // timeSpan 2000, a 1,048,576-byte delta gives 524,288, shown as "512.00KB/s". On the first
+        // tick the baseline is 0, so the delta is the whole counter total.
+        val resultSum = (sum - rxtxTotal) * 1000 / timeSpan
+        rxtxTotal = sum
+
+        val mobileRecv = TrafficStats.getMobileRxBytes()
+        val mobileSend = TrafficStats.getMobileTxBytes()
+        // Everything not counted as mobile is treated as WLAN, which includes every other
+        // interface.
+        val wlanRecv = TrafficStats.getTotalRxBytes() - mobileRecv
+        val wlanSend = TrafficStats.getTotalTxBytes() - mobileSend
+
+
+        val mobileRecvSpeed = (mobileRecv - mobileRecvSum) * 1000 / timeSpan
+        val mobileSendSpeed = (mobileSend - mobileSendSum) * 1000 / timeSpan
+        val wlanRecvSpeed = (wlanRecv - wlanRecvSum) * 1000 / timeSpan
+        val wlanSendSpeed = (wlanSend - wlanSendSum) * 1000 / timeSpan
+        mobileRecvSum = mobileRecv
+        mobileSendSum = mobileSend
+        wlanRecvSum = wlanRecv
+        wlanSendSum = wlanSend
+
+        if (isMulti!!){
+            // A negative delta, from a counter reset or an unsupported counter, skips the update
+            // and keeps the previous text.
+            if (mobileRecvSpeed >= 0) {
+                (findViewById<View>(R.id.tvMobileRx) as TextView).text = showSpeed(mobileRecvSpeed)
+            }
+            if (mobileSendSpeed >= 0) {
+                (findViewById<View>(R.id.tvMobileTx) as TextView).text = showSpeed(mobileSendSpeed)
+            }
+            if (wlanRecvSpeed >= 0) {
+                (findViewById<View>(R.id.tvWlanRx) as TextView).text = showSpeed(wlanRecvSpeed)
+            }
+
+            if (wlanSendSpeed >= 0) {
+                (findViewById<View>(R.id.tvWlanTx) as TextView).text = showSpeed(wlanSendSpeed)
+
+            }
+        }else{
+            if (resultSum >= 0) {
+                (findViewById<View>(R.id.tvSum) as TextView).text = showSpeed(resultSum)
+                totalSpeedMsg = showSpeed(resultSum)
+                println("jordan +&totalSpeedMsg="+totalSpeedMsg)
+            }
+        }
+
+
+    }
+
+    private val showFloatFormat = DecimalFormat("0.00")
+
+
+    private fun showSpeed(value: Double): String {
+        // 1048576 is 1024 * 1024 bytes. Smaller values use KB/s: 1536 shows as "1.50KB/s".
+        if (value >= 1048576) {
+            return showFloatFormat.format(value / 1048576) + "MB/s"
+        } else {
+            return showFloatFormat.format(value / 1024) + "KB/s"
+        }
+    }
+
+
+    private var mobileRecvSum: Long = 0
+    private var mobileSendSum: Long = 0
+    private var wlanRecvSum: Long = 0
+    private var wlanSendSum: Long = 0
+
+     fun setMulti(multi:Boolean?){
+        this.isMulti = multi
+        // The cast throws on null, so a value must always be passed.
+        if (multi as Boolean){
+            findViewById<TextView>(R.id.tvSum).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.rlLayoutBig).visibility = View.VISIBLE
+        }else{
+            findViewById<TextView>(R.id.tvSum).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.rlLayoutBig).visibility = View.GONE
+        }
+    }
+
+
+    fun setTextColor(textColor: Int?) {
+        // A color of 0 is ignored, so a fully transparent color cannot be applied.
+        if (textColor==0){
+            return
+        }
+       findViewById<TextView>(R.id.tvMobileTx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tvMobileRx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tvWlanTx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tvWlanRx).setTextColor(textColor!!)
+
+        findViewById<TextView>(R.id.tvSum).setTextColor(textColor!!)
+
+        findViewById<TextView>(R.id.MobileTx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.MobileRx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.WlanTx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.WlanRx).setTextColor(textColor!!)
+    }
+
+    fun setTextSize(textSize: Int?) {
+        if (textSize==0){
+            return
+        }
+        findViewById<TextView>(R.id.tvMobileTx).setTextSize(textSize!!.toFloat())
+        findViewById<TextView>(R.id.tvMobileRx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tvWlanTx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tvWlanRx).setTextSize(textSize.toFloat())
+
+        findViewById<TextView>(R.id.tvSum).setTextSize(textSize.toFloat())
+
+        findViewById<TextView>(R.id.MobileTx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.MobileRx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.WlanTx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.WlanRx).setTextSize(textSize.toFloat())
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handlerT?.removeCallbacks(obj!!)
+    }
+
+
+}
