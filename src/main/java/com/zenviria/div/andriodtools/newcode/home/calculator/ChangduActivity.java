@@ -1,0 +1,10 @@
+package com.zenviria.div.andriodtools.newcode.home.calculator;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Declared so that the home list (DataManager) compiles and can start it; the tool itself comes
+ * with its own issue.
+ */
+public class ChangduActivity extends AppCompatActivity {
+}
