@@ -60,7 +60,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public boolean onLongClick(View v) {
                 if (listener == null) return false;
                 listener.onLongClick(dataEntity);
-                return false;
+                return true;
             }
         });
     }
