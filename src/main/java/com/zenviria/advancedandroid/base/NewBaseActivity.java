@@ -19,15 +19,13 @@ public class NewBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Read once per creation, so a changed setting applies only to activities created
-        // afterwards.
-        num = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.num, false);//获取数据
-
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        // Read on every resume, so a setting changed on another screen applies here too.
+        num = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.num, false);//获取数据
         if (num) {//开关打开时才添加滤色层
             initEye(true);
         }

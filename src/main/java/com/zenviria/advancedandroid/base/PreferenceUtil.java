@@ -44,11 +44,8 @@ public class PreferenceUtil {
     public static void saveValue(PreferenceFileNames fileName, PreferenceKeys key, Object value) {
         SharedPreferences.Editor edit = BaseApplication.getGlobalContext().getSharedPreferences(fileName.getValue(), Context.MODE_PRIVATE)
                 .edit();
-        // clear() drops every key already in this file, so after apply() the file holds at most
-        // this single key.
-        edit.clear();
         // Only Boolean, String, Long, Float and Integer are written; for null or any other type
-        // nothing is put, yet the clear still empties the file.
+        // nothing is put.
         if (value instanceof Boolean) {
             edit.putBoolean(key.getValue(), Boolean.parseBoolean(value.toString()));
         } else if (value instanceof String) {
@@ -67,8 +64,6 @@ public class PreferenceUtil {
     public static void saveValue(PreferenceFileNames fileName, PreferenceKeys key, String fileNameSuffix, Object value) {
         SharedPreferences.Editor edit = BaseApplication.getGlobalContext().getSharedPreferences(fileName.getValue() + fileNameSuffix, Context.MODE_PRIVATE)
                 .edit();
-        // Same clearing as above: the suffixed file keeps only this key.
-        edit.clear();
         if (value instanceof Boolean) {
             edit.putBoolean(key.getValue(), Boolean.parseBoolean(value.toString()));
         } else if (value instanceof String) {

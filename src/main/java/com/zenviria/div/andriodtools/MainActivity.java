@@ -173,7 +173,7 @@ public class MainActivity extends NewBaseActivity {
         }
     }
 
-    private void openAppInPlayStore(String appPackageName) {
+    public void openAppInPlayStore(String appPackageName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName +
                     "&referrer=utm_source%3D" + getString(R.string.app_name)));

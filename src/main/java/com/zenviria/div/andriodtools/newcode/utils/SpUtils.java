@@ -33,6 +33,19 @@ public class SpUtils {
         if (!types.contains(type)) {
             types.add(type);
         }
+        save(context, types);
+    }
+
+    /**
+     * Removes type from the stored list.
+     */
+    public static void removeArrayList(Context context, int type) {
+        ArrayList<Integer> types = getSearchArrayList(context);
+        types.remove(Integer.valueOf(type));
+        save(context, types);
+    }
+
+    private static void save(Context context, ArrayList<Integer> types) {
         context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit()
                 .putString(KEY, JsonUtils.toJson(types)).apply();
     }
