@@ -198,14 +198,14 @@ public class TransmissionHomeFragment extends Fragment implements
     private void initListener() {
         mFloatingActionButton.setOnClickListener(this);
 
-        // Events are delivered on the main thread. Every event's content is cast to
-        // NetworkInfo.State, whatever its code.
+        // Events are delivered on the main thread. Only code 2 carries a NetworkInfo.State.
         ExtendSyncRxBus.getInstance().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExtendEvents>() {
                     @Override
                     public void accept(ExtendEvents rxBusEvents) throws Exception {
+                        if (rxBusEvents.getCode() != 2) return;
                         NetworkInfo.State state = (NetworkInfo.State) rxBusEvents.getContent();
                         checkWifiState(state);
                     }
@@ -303,8 +303,11 @@ public class TransmissionHomeFragment extends Fragment implements
     public void onClick(View view) {
 
         if (view.getId() == R.id.startBtn) {
-            // Stopping changes only the label text, icon and colours here.
+            // Stopping stops the server and the Wi-Fi receiver, then resets the label, icon and
+            // colours.
             if (mConnect) {
+                WebService.stop(getContext());
+                unregisterWifiConnectChangedReceiver();
                 Drawable drawable = getResources().getDrawable(R.drawable.ic_play_arrow_black_24dp);
                 mFloatingActionButton.setImageDrawable(drawable);
                 mIpAddress.setText(getString(R.string.lianjieduankai));
