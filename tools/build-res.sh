@@ -53,12 +53,37 @@ for kind in main test; do
 done
 EXTRA=$(printf '%s:' "${PACKAGES[@]}")com.zenviria.advancedandroid.dafeiji:com.zenviria.advancedandroid.base:com.zenviria.colorpickerview
 
-# 3. R and the resource apk.
-mkdir -p src/main/assets
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${RES_ARGS[@]}" \
-  -A src/main/assets --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
+# 3. Assets: src/main/assets plus the five poetry texts (types 49-53) from the npm package
+# chinese-poetry@2.0.1 (MIT), fetched once and kept in target/poetry (npm's cache covers a clean).
+mkdir -p src/main/assets $T/poetry && rm -rf $T/assets && cp -r src/main/assets $T/assets
+POETRY=$T/poetry/chinese-poetry-2.0.1.tgz
+if [ ! -f $T/poetry/nantang.json ]; then
+  [ -f $POETRY ] || (cd $T/poetry && npm pack chinese-poetry@2.0.1 --prefer-offline --silent >/dev/null)
+  rm -rf $T/poetry/package
+  tar -xzf $POETRY -C $T/poetry --wildcards package/LICENSE 'package/dist/quantangshi/唐诗三百首.json' \
+    'package/dist/songci/宋词三百首.json' package/dist/lunyu/lunyu.json \
+    'package/dist/wudaishici/huajianji/huajianji-*.json' package/dist/wudaishici/nantang/poetrys.json
+  cp $T/poetry/package/LICENSE $T/poetry/chinese-poetry-LICENSE
+  # Only author and paragraphs are read (TangShiBean); lunyu names its chapter where the others name the author.
+  python3 - $T/poetry <<'PY'
+import glob, json, sys
+d = sys.argv[1]; src = d + '/package/dist/'
+sets = {'tanshi': ['quantangshi/唐诗三百首.json'], 'songci': ['songci/宋词三百首.json'], 'lunyu': ['lunyu/lunyu.json'],
+        'huajianji': sorted(glob.glob(src + 'wudaishici/huajianji/huajianji-*.json')), 'nantang': ['wudaishici/nantang/poetrys.json']}
+for name, files in sets.items():
+    out = [{'author': e.get('author', e.get('chapter')), 'paragraphs': e['paragraphs']}
+           for f in files for e in json.load(open(f if f.startswith(src) else src + f, encoding='utf-8'))]
+    json.dump(out, open(d + '/' + name + '.json', 'w', encoding='utf-8'), ensure_ascii=False, separators=(',', ':'))
+PY
+  rm -rf $T/poetry/package
+fi
+cp $T/poetry/*.json $T/poetry/chinese-poetry-LICENSE $T/assets/
 
-# 4. BuildConfig.
+# 4. R and the resource apk.
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${RES_ARGS[@]}" \
+  -A $T/assets --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_
+
+# 5. BuildConfig.
 mkdir -p $T/generated-sources/r/${PKG//.//}
 cat > $T/generated-sources/r/${PKG//.//}/BuildConfig.java <<EOF
 package $PKG;
@@ -72,7 +97,7 @@ public final class BuildConfig {
 }
 EOF
 
-# 5. What Robolectric reads.
+# 6. What Robolectric reads.
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

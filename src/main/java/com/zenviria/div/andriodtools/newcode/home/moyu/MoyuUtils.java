@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
@@ -70,8 +71,8 @@ class MoyuUtils {
 		System.out.println(" now.getYear() " + now.getYear());
 		// 今年圣诞节
 		int year = now.getYear();
-		// Every branch counts to 25 December of the current year, so after that date the result is
-		// zero or negative.
+		// After 25 December the count goes to next year's.
+		if (now.getMonthValue() == 12 && now.getDayOfMonth() > 25) year++;
 		if (year == 2022) {
 			return (int) Duration.between(now, LocalDateTime.of(2022, 12, 25, 0, 0)).toDays();
 		} else if (year == 2023) {
@@ -81,7 +82,7 @@ class MoyuUtils {
 		} else if (year == 2025) {
 			return (int) Duration.between(now, LocalDateTime.of(2025, 12, 25, 0, 0)).toDays();
 		} else {
-			return (int) Duration.between(now, LocalDateTime.of(now.getYear(), 12, 25, 0, 0)).toDays();
+			return (int) Duration.between(now, LocalDateTime.of(year, 12, 25, 0, 0)).toDays();
 		}
 	}
 
@@ -96,19 +97,16 @@ class MoyuUtils {
 
 		System.out.println(" now.getYear() " + now.getYear());
 
-		// Fixed dates cover 2022 to 2025. Any other year falls back to 22 January of the next
-		// year.
-		if (year == 2022) {
-			return (int) Duration.between(now, LocalDateTime.of(2023, 1, 22, 0, 0)).toDays();
-		} else if (year == 2023) {
-			return (int) Duration.between(now, LocalDateTime.of(2024, 2, 10, 0, 0)).toDays();
-		} else if (year == 2024) {
-			return (int) Duration.between(now, LocalDateTime.of(2025, 1, 29, 0, 0)).toDays();
-		} else if (year == 2025) {
-			return (int) Duration.between(now, LocalDateTime.of(2026, 2, 17, 0, 0)).toDays();
-		} else {
-			return (int) Duration.between(now, LocalDateTime.of(now.getYear() + 1, 1, 22, 0, 0)).toDays();
+		// The next Spring Festival on or after today, from its dates for 2022 to 2035. Any later
+		// year falls back to 22 January of the next year.
+		int[][] chunJie = {{2022, 2, 1}, {2023, 1, 22}, {2024, 2, 10}, {2025, 1, 29}, {2026, 2, 17}, {2027, 2, 6}, {2028, 1, 26},
+				{2029, 2, 13}, {2030, 2, 3}, {2031, 1, 23}, {2032, 2, 11}, {2033, 1, 31}, {2034, 2, 19}, {2035, 2, 8}};
+		for (int[] d : chunJie) {
+			if (!LocalDate.of(d[0], d[1], d[2]).isBefore(now.toLocalDate())) {
+				return (int) Duration.between(now, LocalDateTime.of(d[0], d[1], d[2], 0, 0)).toDays();
+			}
 		}
+		return (int) Duration.between(now, LocalDateTime.of(now.getYear() + 1, 1, 22, 0, 0)).toDays();
 	}
 
 	/**

@@ -42,7 +42,7 @@ public class HuaJianJiActivity extends BaseToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tangshisanbai_layout);
-        initToolBar(getString(R.string.songcisanbaishou));
+        initToolBar(getString(R.string.huajian));
         Type listType = new TypeToken<List<TangShiBean>>() {
         }.getType();
         list = getList(getJson(this, "huajianji.json"), listType);

@@ -42,7 +42,7 @@ public class LunYunActivity extends BaseToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tangshisanbai_layout);
-        initToolBar(getString(R.string.songcisanbaishou));
+        initToolBar(getString(R.string.lunyu));
         Type listType = new TypeToken<List<TangShiBean>>() {
         }.getType();
         list = getList(getJson(this, "lunyu.json"), listType);

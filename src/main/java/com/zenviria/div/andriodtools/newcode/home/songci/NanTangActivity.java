@@ -41,7 +41,7 @@ public class NanTangActivity  extends BaseToolBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tangshisanbai_layout);
-        initToolBar( getString(R.string.songcisanbaishou));
+        initToolBar( getString(R.string.nantang));
 
         // The TypeToken keeps the element type at runtime, so Gson builds TangShiBean objects
         // instead of generic maps.
