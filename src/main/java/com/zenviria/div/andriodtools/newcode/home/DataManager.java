@@ -35,6 +35,7 @@ import com.zenviria.div.andriodtools.newcode.home.light.LightActivity;
 import com.zenviria.div.andriodtools.newcode.home.moyu.MoyuActivity;
 import com.zenviria.div.andriodtools.newcode.home.picture.PictureActivity;
 import com.zenviria.div.andriodtools.newcode.home.randomcode.RandomCodeActivity;
+import com.zenviria.div.andriodtools.newcode.home.shoudiantong.CameraUtil;
 import com.zenviria.div.andriodtools.newcode.home.shoudiantong.DongGanSanGuangdengActivity;
 import com.zenviria.div.andriodtools.newcode.home.shoudiantong.ShouDianTongActivity;
 import com.zenviria.div.andriodtools.newcode.home.songci.HuaJianJiActivity;
@@ -863,11 +864,13 @@ public final class DataManager {
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        // Toggles the torch of the first camera
+        // Toggles the torch of the first camera with a flash unit
         if (type == ITEM_TYPE_Shanguangdeng) {
             // isOpen decides the direction, so the first click after process start always tries to
-            // turn the torch on.
-            if (isOpen) {
+            // turn the torch on. With no camera or no flash unit there is only a message.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && CameraUtil.flashCameraId(activity) == null) {
+                Toast.makeText(activity, R.string.meiyou_shanguangdeng, Toast.LENGTH_SHORT).show();
+            } else if (isOpen) {
                 // setTorchMode needs API 23. On API 21 and 22 the inner check fails, nothing
                 // happens, and isOpen keeps its value. Below API 21 the branch is skipped
                 // entirely.
@@ -876,8 +879,8 @@ public final class DataManager {
                     try {
                         String cameraId = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            // Uses whichever camera id the system lists first.
-                            cameraId = cameraManager.getCameraIdList()[0];
+                            // Uses the first camera id with a flash unit.
+                            cameraId = CameraUtil.flashCameraId(activity);
                             cameraManager.setTorchMode(cameraId, false);
                             // Set only after setTorchMode returned. If CameraAccessException is
                             // thrown, isOpen keeps its old value and the next click tries the same
@@ -894,7 +897,7 @@ public final class DataManager {
                     try {
                         String cameraId = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            cameraId = cameraManager.getCameraIdList()[0];
+                            cameraId = CameraUtil.flashCameraId(activity);
                             cameraManager.setTorchMode(cameraId, true);
                             isOpen = true;
                         }

@@ -38,6 +38,8 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shanguangdeng_layout);
+        // The list is static: empty it first, so each open does not add the colours again.
+        mArrayLisy.clear();
         mArrayLisy.add(R.color.te_img_right);
         mArrayLisy.add(R.color.crimson);
         mArrayLisy.add(R.color.te_img_right_top);
@@ -151,12 +153,13 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
     public void closeFlash() {
         CameraUtil.closeFlash();
         // setTorchMode exists only from API 23. Below that, only CameraUtil switches the flash.
-        // The torch call uses the first id in the camera list.
+        // The torch call uses the first camera with a flash unit; with none it does nothing.
         if (Build.VERSION.SDK_INT >= 21) {
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
-                    cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
+                String cameraId = CameraUtil.flashCameraId(this);
+                if (Build.VERSION.SDK_INT >= 23 && cameraId != null) {
+                    cameraManager.setTorchMode(cameraId, false);
                 }
             } catch (CameraAccessException e) {
                 e.printStackTrace();
@@ -170,8 +173,9 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
         if (Build.VERSION.SDK_INT >= 21) {
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
-                    cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], true);
+                String cameraId = CameraUtil.flashCameraId(this);
+                if (Build.VERSION.SDK_INT >= 23 && cameraId != null) {
+                    cameraManager.setTorchMode(cameraId, true);
                 }
             } catch (CameraAccessException e) {
                 e.printStackTrace();
@@ -182,6 +186,11 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSosThread != null) {
+            mSosThread.stopThread();
+            mSosThread = null;
+            closeFlash();
+        }
         // Clears pending messages so no colour change runs after the screen is destroyed.
         if (weakHandler != null) {
             weakHandler.removeCallbacksAndMessages(null);
