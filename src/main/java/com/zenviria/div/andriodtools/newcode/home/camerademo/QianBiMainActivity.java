@@ -1,10 +1,24 @@
 package com.zenviria.div.andriodtools.newcode.home.camerademo;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+
+import com.zenviria.div.andriodtools.R;
+import com.zenviria.div.andriodtools.databinding.ActivityMainShumiaoBinding;
+import com.zenviria.div.andriodtools.newcode.base.BaseToolBarActivity;
 
 /**
- * Declared so that the home list (DataManager) compiles and can start it; the tool itself comes
- * with its own issue.
+ * Sketch camera: hosts the camera fragment in container.
  */
-public class QianBiMainActivity extends AppCompatActivity {
+public class QianBiMainActivity extends BaseToolBarActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityMainShumiaoBinding binding = ActivityMainShumiaoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initToolBar(getString(R.string.sumiaoxiangji));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new SketchCameraFragment()).commit();
+        }
+    }
 }
