@@ -183,11 +183,11 @@ class CodeToolActivity : BaseToolBarActivity() {
         //view即使框架布局的View,返回的就是该布局的截图
         view.draw(canvas)
         //设置保存图片的路径，和图片名称
-        val path = Environment.getExternalStorageDirectory().absolutePath + "/picture"
+        val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath
         val file = File(path)
         if (!file.isFile()) {
             //如果没有这个路径，创建文件夹
-            file.mkdir()
+            file.mkdirs()
         }
         // Millisecond timestamp gives each saved file its own name.
         val filename = System.currentTimeMillis().toString() + ".png"

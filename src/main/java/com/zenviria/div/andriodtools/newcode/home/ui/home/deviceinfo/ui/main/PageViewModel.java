@@ -75,10 +75,9 @@ public class PageViewModel extends ViewModel {
             lists.add(new Pair<>("Kernel", System.getProperty("os.version")));
             lists.add(new Pair<>(resources.getString(R.string.serial), Build.SERIAL));
             @SuppressLint("HardwareIds") String androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
-            lists.add(new Pair<>("Android ID", androidId));
+            lists.add(new Pair<>("Android ID", androidId == null ? "-" : androidId));
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
-            long ratio = memoryInfo.availMem / memoryInfo.totalMem;
             lists.add(new Pair<>(resources.getString(R.string.total_memory), Utils.convertBytesToMega(memoryInfo.totalMem)));
             lists.add(new Pair<>(resources.getString(R.string.available_memory), Utils.convertBytesToMega(memoryInfo.availMem) + "(" + Utils.getMemoryInfo(memoryInfo) + "" + "%)"));
             lists.add(new Pair<>(resources.getString(R.string.threshold), Utils.humanReadableByteCount(memoryInfo.threshold)));
