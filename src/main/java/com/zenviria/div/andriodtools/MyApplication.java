@@ -2,6 +2,9 @@ package com.zenviria.div.andriodtools;
 
 import android.content.pm.PackageManager;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.zenviria.div.andriodtools.newcode.home.xitongmoshi.XiTongMoshiActivity;
 import com.zenviria.xiangqi.jchess.MainApplication;
 
 /**
@@ -18,6 +21,8 @@ public class MyApplication extends MainApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The dark mode chosen on the system mode screen.
+        AppCompatDelegate.setDefaultNightMode(XiTongMoshiActivity.savedMode());
         try {
             channel = this.getPackageManager().getApplicationInfo(
                     this.getPackageName(),
