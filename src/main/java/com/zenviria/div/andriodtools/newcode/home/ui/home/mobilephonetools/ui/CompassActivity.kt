@@ -78,6 +78,11 @@ class CompassActivity : BaseToolBarToOldActivity() {
 
     override fun onResume() {
         super.onResume()
+        // onPause/onStop unregister the listener, so it is registered again here.
+        if (mSensorEventListener != null) {
+            mSensorManager!!.registerListener(mSensorEventListener,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME)
+        }
     }
 
     /**

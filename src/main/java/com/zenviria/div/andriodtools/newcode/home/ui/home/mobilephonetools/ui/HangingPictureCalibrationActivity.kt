@@ -125,6 +125,8 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
                     resources.getString(R.string.permissions_msg),
                     1002, Manifest.permission.CAMERA
             )
+        } else {
+            findViewById<ToolLevelSurfaceJava>(R.id.mToolLevelSurface).start()
         }
     }
 
@@ -153,7 +155,6 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsGranted(requestCode, perms)
-        // The level surface starts only from this grant callback.
         findViewById<ToolLevelSurfaceJava>(R.id.mToolLevelSurface).start()
     }
 

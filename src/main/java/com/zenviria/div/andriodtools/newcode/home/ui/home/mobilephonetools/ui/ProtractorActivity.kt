@@ -117,6 +117,8 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
         // Camera.open throws when the camera is busy or absent. camera stays null and no preview
         // starts.
+        // A camera opened before the surface existed is released before opening it again.
+        camera?.release()
         try {
             //获取Camera
             camera = Camera.open()
@@ -145,8 +147,11 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
     }
 
     private fun stopPreview() {
-        // Only stops the preview. onResume starts it again through startPreview.
+        // Stops the preview and frees the camera for other apps. onResume opens it again through
+        // startPreview.
         camera?.stopPreview()
+        camera?.release()
+        camera = null
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

@@ -57,6 +57,7 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
         super.onRestart()
         World.setDbCount(30f)
         mSoundDiscView.refresh()
+        checkPermission()
         handler.post(blowThread)
     }
 
@@ -68,8 +69,7 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsGranted(requestCode, perms)
         if (requestCode == 1001 && perms.isNotEmpty()
-            && perms.contains(Manifest.permission.RECORD_AUDIO)
-            && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            && perms.contains(Manifest.permission.RECORD_AUDIO)) {
             val file = FileUtil.createFile("noise.amr")
             try {
                 myMediaRecorder.myRecAudioFile = file
@@ -105,15 +105,14 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
                 World.setDbCount(20 * Math.log10(volume.toDouble()).toFloat())
             }
             mSoundDiscView.refresh()
-            handler.post(this)
+            handler.postDelayed(this, 100)
         }
     }
 
     private fun checkPermission(){
+        // The recording goes to the app's own folder (FileUtil), so storage permissions aren't needed.
         val ss = arrayOf(
-            Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            Manifest.permission.RECORD_AUDIO
         )
         EasyPermissions.requestPermissions(this, resources.getString(R.string.permissions_msg), 1001, *ss)
     }

@@ -53,7 +53,7 @@ class NetSpeedView : FrameLayout {
 
      var obj: Runnable? = null
 
-     var timeSpan: Double = 2000.0
+     var timeSpan: Double = 500.0
 
     private var totalSpeedMsg:String?=null
 
@@ -71,14 +71,12 @@ class NetSpeedView : FrameLayout {
     private fun initView(context: Context, attrs: AttributeSet) {
 
         LayoutInflater.from(context).inflate(R.layout.net_speed_view, this)
-        // Attributes are read by index, so 0, 1 and 2 must follow the declaration order in the
-        // NetSpeedView styleable.
         val typedArray = this.context.obtainStyledAttributes(attrs, R.styleable.NetSpeedView)
         try {
             mTextColor =
-                typedArray.getColor(0, resources.getColor(R.color.clr_ffffff))
-            mTextSize = typedArray.getDimensionPixelSize(1, 20)
-            isMulti = typedArray.getBoolean(2, false)
+                typedArray.getColor(R.styleable.NetSpeedView_speedTextColor, resources.getColor(R.color.clr_ffffff))
+            mTextSize = typedArray.getDimensionPixelSize(R.styleable.NetSpeedView_speedTextSize, 20)
+            isMulti = typedArray.getBoolean(R.styleable.NetSpeedView_speedMulti, false)
         } finally {
             typedArray.recycle()
         }
@@ -105,6 +103,12 @@ class NetSpeedView : FrameLayout {
 
         }
 
+        // The first tick measures from the counters as they are now.
+        rxtxTotal = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes()
+        mobileRecvSum = TrafficStats.getMobileRxBytes()
+        mobileSendSum = TrafficStats.getMobileTxBytes()
+        wlanRecvSum = TrafficStats.getTotalRxBytes() - mobileRecvSum
+        wlanSendSum = TrafficStats.getTotalTxBytes() - mobileSendSum
         handlerT?.postDelayed(obj!!,timeInterval)
 
 
@@ -120,9 +124,8 @@ class NetSpeedView : FrameLayout {
         val sum = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes()
 
 
-        // Bytes moved since the last tick, scaled by 1000 / timeSpan to bytes per second. With
-        // timeSpan 2000, a 1,048,576-byte delta gives 524,288, shown as "512.00KB/s". On the first
-        // tick the baseline is 0, so the delta is the whole counter total.
+        // Bytes moved since the last tick, scaled by 1000 / timeSpan (the tick, 500 ms) to bytes per
+        // second. A 524,288-byte delta gives 1,048,576, shown as "1.00MB/s".
         val resultSum = (sum - rxtxTotal) * 1000 / timeSpan
         rxtxTotal = sum
 
@@ -147,22 +150,22 @@ class NetSpeedView : FrameLayout {
             // A negative delta, from a counter reset or an unsupported counter, skips the update
             // and keeps the previous text.
             if (mobileRecvSpeed >= 0) {
-                (findViewById<View>(R.id.tvMobileRx) as TextView).text = showSpeed(mobileRecvSpeed)
+                (findViewById<View>(R.id.tv_mobile_rx) as TextView).text = showSpeed(mobileRecvSpeed)
             }
             if (mobileSendSpeed >= 0) {
-                (findViewById<View>(R.id.tvMobileTx) as TextView).text = showSpeed(mobileSendSpeed)
+                (findViewById<View>(R.id.tv_mobile_tx) as TextView).text = showSpeed(mobileSendSpeed)
             }
             if (wlanRecvSpeed >= 0) {
-                (findViewById<View>(R.id.tvWlanRx) as TextView).text = showSpeed(wlanRecvSpeed)
+                (findViewById<View>(R.id.tv_wlan_rx) as TextView).text = showSpeed(wlanRecvSpeed)
             }
 
             if (wlanSendSpeed >= 0) {
-                (findViewById<View>(R.id.tvWlanTx) as TextView).text = showSpeed(wlanSendSpeed)
+                (findViewById<View>(R.id.tv_wlan_tx) as TextView).text = showSpeed(wlanSendSpeed)
 
             }
         }else{
             if (resultSum >= 0) {
-                (findViewById<View>(R.id.tvSum) as TextView).text = showSpeed(resultSum)
+                (findViewById<View>(R.id.tv_sum) as TextView).text = showSpeed(resultSum)
                 totalSpeedMsg = showSpeed(resultSum)
                 println("jordan +&totalSpeedMsg="+totalSpeedMsg)
             }
@@ -193,11 +196,11 @@ class NetSpeedView : FrameLayout {
         this.isMulti = multi
         // The cast throws on null, so a value must always be passed.
         if (multi as Boolean){
-            findViewById<TextView>(R.id.tvSum).visibility = View.GONE
-            findViewById<RelativeLayout>(R.id.rlLayoutBig).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_sum).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.rl_layout_big).visibility = View.VISIBLE
         }else{
-            findViewById<TextView>(R.id.tvSum).visibility = View.VISIBLE
-            findViewById<RelativeLayout>(R.id.rlLayoutBig).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_sum).visibility = View.VISIBLE
+            findViewById<RelativeLayout>(R.id.rl_layout_big).visibility = View.GONE
         }
     }
 
@@ -207,12 +210,12 @@ class NetSpeedView : FrameLayout {
         if (textColor==0){
             return
         }
-       findViewById<TextView>(R.id.tvMobileTx).setTextColor(textColor!!)
-        findViewById<TextView>(R.id.tvMobileRx).setTextColor(textColor!!)
-        findViewById<TextView>(R.id.tvWlanTx).setTextColor(textColor!!)
-        findViewById<TextView>(R.id.tvWlanRx).setTextColor(textColor!!)
+       findViewById<TextView>(R.id.tv_mobile_tx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tv_mobile_rx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tv_wlan_tx).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tv_wlan_rx).setTextColor(textColor!!)
 
-        findViewById<TextView>(R.id.tvSum).setTextColor(textColor!!)
+        findViewById<TextView>(R.id.tv_sum).setTextColor(textColor!!)
 
         findViewById<TextView>(R.id.MobileTx).setTextColor(textColor!!)
         findViewById<TextView>(R.id.MobileRx).setTextColor(textColor!!)
@@ -224,12 +227,12 @@ class NetSpeedView : FrameLayout {
         if (textSize==0){
             return
         }
-        findViewById<TextView>(R.id.tvMobileTx).setTextSize(textSize!!.toFloat())
-        findViewById<TextView>(R.id.tvMobileRx).setTextSize(textSize.toFloat())
-        findViewById<TextView>(R.id.tvWlanTx).setTextSize(textSize.toFloat())
-        findViewById<TextView>(R.id.tvWlanRx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tv_mobile_tx).setTextSize(textSize!!.toFloat())
+        findViewById<TextView>(R.id.tv_mobile_rx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tv_wlan_tx).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tv_wlan_rx).setTextSize(textSize.toFloat())
 
-        findViewById<TextView>(R.id.tvSum).setTextSize(textSize.toFloat())
+        findViewById<TextView>(R.id.tv_sum).setTextSize(textSize.toFloat())
 
         findViewById<TextView>(R.id.MobileTx).setTextSize(textSize.toFloat())
         findViewById<TextView>(R.id.MobileRx).setTextSize(textSize.toFloat())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.zenviria.div.andriodtools.R
 
 /**
@@ -21,9 +22,7 @@ class TopBarLayout(context: Context, attrs: AttributeSet) : FrameLayout(context,
     init {
         mContext = context
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout)
-        // When back_title is unset, getString returns null and toString() turns it into the text
-        // "null".
-        mText = typedArray.getString(R.styleable.ItemLayout_back_title).toString()
+        mText = typedArray.getString(R.styleable.ItemLayout_back_title) ?: ""
         mVisible = typedArray.getInt(R.styleable.ItemLayout_back_visible, 0)
         mLineVisible = typedArray.getInt(R.styleable.ItemLayout_line_visible, 0)
         // Recycle only after every attribute has been read.
@@ -45,7 +44,12 @@ class TopBarLayout(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     private fun init() {
-
+        // The visibility flags hold View.VISIBLE / INVISIBLE / GONE (0, 4, 8).
+        val view = View.inflate(mContext, R.layout.widget_top_layout, this)
+        view.findViewById<TextView>(R.id.tv_top_name).text = mText
+        view.findViewById<View>(R.id.iv_top_back).visibility = mVisible
+        view.findViewById<View>(R.id.view_divide_line).visibility = mLineVisible
+        view.findViewById<View>(R.id.iv_top_back).setOnClickListener { goToBack() }
     }
 
     fun setOnTopBackOnClickListener(listener: OnTopBackOnClickListener) {
