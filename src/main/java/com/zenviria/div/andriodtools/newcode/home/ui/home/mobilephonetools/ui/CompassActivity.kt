@@ -62,8 +62,8 @@ class CompassActivity : BaseToolBarToOldActivity() {
 
             }
         }
-        // Registration happens once, from onCreate via initListener. SENSOR_DELAY_GAME delivers
-        // updates often enough to move the needle smoothly.
+        // Registered here from onCreate, and again in onResume after a pause. SENSOR_DELAY_GAME
+        // delivers updates often enough to move the needle smoothly.
         mSensorManager!!.registerListener(
             mSensorEventListener,
             mSensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION),

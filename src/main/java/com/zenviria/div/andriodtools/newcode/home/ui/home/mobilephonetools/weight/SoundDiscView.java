@@ -38,7 +38,7 @@ public class SoundDiscView extends View {
         canvas.drawArc(oval, 270, 45, false, paint);
         paint.setColor(Color.rgb(244, 67, 54));
         canvas.drawArc(oval, 315, 45, false, paint);
-        paint.setStrokeWidth(2);
+        paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.DKGRAY);
         paint.setTextSize(r / 8);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -51,7 +51,6 @@ public class SoundDiscView extends View {
         double a = Math.PI * (1 - db / MAX_DB);
         paint.setStrokeWidth(r / 30);
         canvas.drawLine(cx, cy, cx + (float) Math.cos(a) * r * 0.9f, cy - (float) Math.sin(a) * r * 0.9f, paint);
-        paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(r / 4);
         canvas.drawText(getContentDescription() == null ? "" : getContentDescription().toString(), cx, cy + r / 2, paint);
     }
