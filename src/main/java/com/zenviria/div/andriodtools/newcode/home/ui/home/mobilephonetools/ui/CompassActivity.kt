@@ -62,8 +62,8 @@ class CompassActivity : BaseToolBarToOldActivity() {
 
             }
         }
-        // Registration happens once, from onCreate via initListener. SENSOR_DELAY_GAME delivers
-        // updates often enough to move the needle smoothly.
+        // Registered here from onCreate, and again in onResume after a pause. SENSOR_DELAY_GAME
+        // delivers updates often enough to move the needle smoothly.
         mSensorManager!!.registerListener(
             mSensorEventListener,
             mSensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION),
@@ -78,6 +78,11 @@ class CompassActivity : BaseToolBarToOldActivity() {
 
     override fun onResume() {
         super.onResume()
+        // onPause/onStop unregister the listener, so it is registered again here.
+        if (mSensorEventListener != null) {
+            mSensorManager!!.registerListener(mSensorEventListener,
+                mSensorManager!!.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME)
+        }
     }
 
     /**
