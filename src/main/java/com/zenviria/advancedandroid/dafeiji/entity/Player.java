@@ -10,6 +10,7 @@ public class Player extends Sprite {
 
 	private Explosion explosion;
 	public boolean isAlive = true;
+	private long fireTime;
 
 	public Player(Bitmap asset) {
 		// 200x200, centred horizontally, 400 px above the bottom.
@@ -49,9 +50,10 @@ public class Player extends Sprite {
 				setX(20);
 			}
 		}
-		// Fires only on updates landing on a millisecond divisible by 300; zero-length updates
-		// never fire.
-		if (System.currentTimeMillis() % 300 == 0 && now != 0) {
+		// Fires once every 300 ms of update time; zero-length updates never fire.
+		fireTime += now;
+		if (fireTime >= 300 && now != 0) {
+			fireTime = 0;
 			DataManager.getInstance().createNewPlayerBullet();
 		}
 	}
@@ -75,13 +77,13 @@ public class Player extends Sprite {
 		if(otherSprite instanceof Enemy){
 			if(!((Enemy) otherSprite).isAlive){
 				isAlive = false;
-				explosion = new Explosion((int) getX(),(int)getY());
+				explosion = new Explosion((int) getX() - 100,(int)getY() - 100);
 				DataManager.getInstance().gameState = 2182;
 				DataManager.getInstance().saveScore();
 			}
 		}else{
 			isAlive = false;
-			explosion = new Explosion((int) getX(),(int)getY());
+			explosion = new Explosion((int) getX() - 100,(int)getY() - 100);
 			DataManager.getInstance().gameState = 2182;
 			DataManager.getInstance().saveScore();
 		}
