@@ -1,10 +1,21 @@
 package com.zenviria.div.andriodtools.newcode.home.equalizer;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-/**
- * Declared so that the home list (DataManager) compiles and can start it; the tool itself comes
- * with its own issue.
- */
-public class EqualizerActivity extends AppCompatActivity {
+import com.zenviria.div.andriodtools.R;
+import com.zenviria.div.andriodtools.databinding.ActivityEqualizerLayoutBinding;
+import com.zenviria.div.andriodtools.newcode.base.BaseToolBarActivity;
+
+/** Sound equalizer: a toolbar over the equalizer fragment. */
+public class EqualizerActivity extends BaseToolBarActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityEqualizerLayoutBinding binding = ActivityEqualizerLayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        initToolBar(getString(R.string.shenyijuhenqi));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.eqFrame, new EqualizerFragment()).commit();
+        }
+    }
 }

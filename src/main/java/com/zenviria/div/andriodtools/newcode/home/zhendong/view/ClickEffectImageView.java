@@ -1,0 +1,19 @@
+package com.zenviria.div.andriodtools.newcode.home.zhendong.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** An image button that dims while pressed. */
+public class ClickEffectImageView extends AppCompatImageView {
+    public ClickEffectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed ? 0.5f : 1f);
+    }
+}
