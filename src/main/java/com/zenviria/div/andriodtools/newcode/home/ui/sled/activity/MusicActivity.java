@@ -1,10 +1,18 @@
 package com.zenviria.div.andriodtools.newcode.home.ui.sled.activity;
 
+import android.os.Bundle;
+import android.view.WindowManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Declared so that the home list (DataManager) compiles and can start it; the tool itself comes
- * with its own issue.
- */
+import com.zenviria.div.andriodtools.databinding.ActivityMusicBinding;
+
+/** Music animation: full-screen spectrum bars that dance to a beat. */
 public class MusicActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(ActivityMusicBinding.inflate(getLayoutInflater()).getRoot());
+    }
 }
