@@ -1,16 +1,20 @@
 package com.zenviria.advancedandroid.base;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 public class SaveBitmapUtils {
 
@@ -60,22 +64,36 @@ public class SaveBitmapUtils {
     }
 
     public static void saveBitmapNew(Context mContext, Bitmap mBitmap, CallBack callBack) {
-        File mFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
-        if (!mFile.isFile()) {
-            mFile.mkdir();
-        }
         String filename = System.currentTimeMillis() + ".png";
-        File file = new File(mFile, filename);
-        FileOutputStream fos = null;
+        File file = null;
+        OutputStream fos = null;
         try {
-            fos = new FileOutputStream(file);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Scoped storage (API 29+): shared storage is written through MediaStore, into
+                // Pictures/picture.
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/picture");
+                Uri uri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                fos = mContext.getContentResolver().openOutputStream(uri);
+            } else {
+                File mFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
+                if (!mFile.isFile()) {
+                    mFile.mkdir();
+                }
+                file = new File(mFile, filename);
+                fos = new FileOutputStream(file);
+            }
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             Toast.makeText(mContext, mContext.getString(R.string.save_success), Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri uri = Uri.fromFile(file);
-            intent.setData(uri);
-            mContext.sendBroadcast(intent);
+            if (file != null) {
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri uri = Uri.fromFile(file);
+                intent.setData(uri);
+                mContext.sendBroadcast(intent);
+            }
             callBack.success();
         } catch (Exception e) {
             e.printStackTrace();

@@ -92,9 +92,9 @@ public class BrightnessSlideBar extends AbstractSlider {
                     ColorPickerPreferenceManager.getInstance(getContext()).getBrightnessSliderPosition(getPreferenceName(), measureW)
                             + getSelectorHalfSize());
         } else {
-            // With no preference name, the selector starts at the measured width, the bright end
-            // of the track.
-            selector.setX(measureW);
+            // With no preference name, the selector starts at the right end of the track, the
+            // bright end.
+            selector.setX(measureW - selector.getWidth());
         }
     }
 

@@ -24,6 +24,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
     private TextView yansezhi;
     private ImageView chunshe_layouttupian;
     private EditText gaodu, kuandu;
+    private Bitmap bitmap;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
@@ -57,7 +58,21 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
         bocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SaveBitmapUtils.saveBitmap( ChunSheTupianActivity.this,chunshe_layouttupian);
+                // The picture made (width x height), not the ImageView's on-screen rendering; a copy,
+                // because saveBitmapNew recycles what it saves.
+                if (bitmap == null) {
+                    SaveBitmapUtils.saveBitmap( ChunSheTupianActivity.this,chunshe_layouttupian);
+                } else {
+                    SaveBitmapUtils.saveBitmapNew(ChunSheTupianActivity.this, bitmap.copy(Bitmap.Config.ARGB_8888, false), new SaveBitmapUtils.CallBack() {
+                        @Override
+                        public void success() {
+                        }
+
+                        @Override
+                        public void fail() {
+                        }
+                    });
+                }
 
             }
         });
@@ -71,7 +86,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
         Integer sh = Integer.valueOf(str_width);
         // Width comes first and height second, so sh (from kuandu) must stay ahead of shStr (from
         // gaodu). ARGB_8888 takes 4 bytes per pixel, so 1000 x 1000 needs 4,000,000 bytes.
-        Bitmap bitmap = Bitmap.createBitmap( sh, shStr, Bitmap.Config.ARGB_8888);
+        bitmap = Bitmap.createBitmap( sh, shStr, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor( bgColor);
         // OutOfMemoryError is an Error, not an Exception, so the click handler's catch would miss
         // it. It has to be caught here.
