@@ -146,9 +146,12 @@ public class WallpapersTest {
         assertEquals(Color.WHITE, sketch.getPixel(size.width / 4, row));
         assertNotEquals(Color.WHITE, sketch.getPixel(size.width / 2, row));
 
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                Uri.parse(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         root.getChildAt(2).performClick();
-        java.io.File[] saved = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "picture").listFiles();
-        assertEquals(1, saved.length);
+        Bitmap file = android.graphics.BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        assertEquals(size.width, file.getWidth());
     }
 
     @Test
