@@ -2,6 +2,8 @@ package com.zenviria.div.andriodtools.newcode.utils;
 
 import android.content.Context;
 
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.SPUtils;
+
 /**
  * String values kept in the app's shared preferences file "RxSPTool".
  */
@@ -9,10 +11,10 @@ public class RxSPTool {
     private static final String FILE = "RxSPTool";
 
     public static void putContent(Context context, String key, String value) {
-        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+        SPUtils.saveValue(FILE, key, value);
     }
 
     public static String getContent(Context context, String key) {
-        return context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(key, null);
+        return SPUtils.getString(FILE, key, null);
     }
 }

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zenviria.div.andriodtools.newcode.home.zhendong.bean.VibratorBean;
+import com.zenviria.div.andriodtools.newcode.utils.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +76,12 @@ public final class VibratorHelper {
 
     public static List<VibratorBean> load(Context context) {
         String json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
-        List<VibratorBean> list = json == null ? null : new Gson().fromJson(json, new TypeToken<List<VibratorBean>>() {
+        List<VibratorBean> list = json == null ? null : JsonUtils.fromJson(json, new TypeToken<List<VibratorBean>>() {
         }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
     public static void save(Context context, List<VibratorBean> list) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, new Gson().toJson(list)).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, JsonUtils.toJson(list)).apply();
     }
 }
