@@ -1,17 +1,20 @@
 package com.zenviria.div.andriodtools;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -44,8 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -81,6 +86,17 @@ public class WallpapersTest {
         assertEquals(service.getName(), component.getClassName());
     }
 
+    /** The screen has asked for CAMERA; the user grants or refuses it. */
+    private void answerCamera(Activity activity, boolean granted) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T> T field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
@@ -90,9 +106,16 @@ public class WallpapersTest {
 
     @Test
     public void transparentScreenShowsTheChosenCameraOnTheWallpaper() throws Exception {
+        Activity refused = open(30, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
+        refused.findViewById(R.id.activity_main_touming_open).performClick();
+        answerCamera(refused, false);
+        assertEquals(app.getString(R.string.permissions_msg), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(refused).getNextStartedActivity());
+
         Activity activity = open(30, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
         activity.findViewById(R.id.btnWoman).performClick();
         activity.findViewById(R.id.activity_main_touming_open).performClick();
+        answerCamera(activity, true);
         assertLiveWallpaper(activity, CameraWallpaperService.class);
 
         WallpaperService service = Robolectric.buildService(CameraWallpaperService.class).create().get();
@@ -127,7 +150,13 @@ public class WallpapersTest {
 
     @Test
     public void sketchCameraTurnsFramesIntoStrokesAndSavesThem() throws Exception {
+        FragmentActivity refused = open(46, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
+        answerCamera(refused, false);
+        assertEquals(app.getString(R.string.permissions_msg), ShadowToast.getTextOfLatestToast());
+        assertNull(refused.getSupportFragmentManager().findFragmentById(R.id.container));
+
         FragmentActivity activity = open(46, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
+        answerCamera(activity, true);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         ViewGroup root = (ViewGroup) fragment.getView();
         SurfaceView preview = (SurfaceView) root.getChildAt(0);

@@ -1,9 +1,15 @@
 package com.zenviria.div.andriodtools.newcode.home.touming;
 
+import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.zenviria.advancedandroid.base.NewBaseActivity;
 import com.zenviria.div.andriodtools.R;
@@ -18,6 +24,7 @@ import java.io.IOException;
  * so the home screen looks see-through; close puts the default wallpaper back.
  */
 public class ToumingMainActivity extends NewBaseActivity {
+    private static final int REQUEST_CAMERA = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +38,28 @@ public class ToumingMainActivity extends NewBaseActivity {
         (front ? binding.btnWoman : binding.btnMan).setChecked(true);
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 SPUtils.saveValue("sp_file_name", CameraWallpaperService.KEY_CAMERA, checkedId == R.id.btnWoman ? 1 : 0));
-        binding.activityMainToumingOpen.setOnClickListener(v -> setLiveWallpaper(this, CameraWallpaperService.class));
+        binding.activityMainToumingOpen.setOnClickListener(v -> open());
         binding.activityMainToumingClose.setOnClickListener(v -> clearWallpaper(this));
+    }
+
+    /** The wallpaper shows the camera, which needs the CAMERA permission; it is asked for first. */
+    private void open() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            return;
+        }
+        setLiveWallpaper(this, CameraWallpaperService.class);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CAMERA) return;
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            open();
+        } else {
+            ToastNativeLayoutUtils.INSTANCE.toast(this, R.string.permissions_msg);
+        }
     }
 
     /** Opens the system's live wallpaper preview for service. */
