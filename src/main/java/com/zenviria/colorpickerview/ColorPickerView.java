@@ -18,7 +18,8 @@ import com.zenviria.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
  * Shows a palette picture fitted to the view; a touch on it takes the pixel under the finger as
- * the pure colour, which the attached brightness and alpha sliders then adjust.
+ * the pure colour and puts the brightness slider at its brightness; the attached brightness and
+ * alpha sliders then adjust it.
  */
 public class ColorPickerView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -97,7 +98,13 @@ public class ColorPickerView extends View {
         pureColor = palette.getPixel((int) ((selectorX - frame.left) * palette.getWidth() / frame.width()),
                 (int) ((selectorY - frame.top) * palette.getHeight() / frame.height()));
         if (alphaSlideBar != null) alphaSlideBar.notifyColor();
-        if (brightnessSlider != null) brightnessSlider.notifyColor();
+        if (brightnessSlider != null) {
+            // The slider starts at the touched pixel's own brightness, so the colour fired is the pixel's.
+            float[] hsv = new float[3];
+            Color.colorToHSV(pureColor, hsv);
+            brightnessSlider.setSelectorPosition(hsv[2]);
+            brightnessSlider.notifyColor();
+        }
         fireColorListener(assembleColor(), true);
         invalidate();
         return true;

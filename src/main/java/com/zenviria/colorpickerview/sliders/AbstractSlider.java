@@ -97,6 +97,12 @@ public abstract class AbstractSlider extends FrameLayout {
         selector.setX(centre - half);
     }
 
+    /** Sets the position (0 to 1) and moves the selector there. */
+    public void setSelectorPosition(float position) {
+        selectorPosition = position;
+        selector.setX(position * (getWidth() - 2 * getSelectorHalfSize()));
+    }
+
     /** Takes the picker's new colour and repaints the track. */
     public void notifyColor() {
         color = colorPickerView.getPureColor();

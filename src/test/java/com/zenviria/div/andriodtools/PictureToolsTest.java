@@ -29,6 +29,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zenviria.colorpickerview.AlphaTileView;
+import com.zenviria.colorpickerview.sliders.BrightnessSlideBar;
 import com.zenviria.div.andriodtools.newcode.home.DataManager;
 import com.zenviria.div.andriodtools.newcode.home.backimage.BackImageActivity;
 import com.zenviria.div.andriodtools.newcode.home.bitmap.PicturePickerActivity;
@@ -100,15 +101,25 @@ public class PictureToolsTest {
     @Test
     public void colourFromPictureTouchedThenDimmedMadeClearAndCopied() {
         PictureActivity activity = start(31, PictureActivity.class);
-        pick(activity, R.id.open_xiangce, redBlue(100, 100));
+        int[] colours = {0xFF20C040, 0xFF6020A0, 0xFFE01090};
+        Bitmap stripes = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 90; y++) for (int x = 0; x < 90; x++) stripes.setPixel(x, y, colours[x / 30]);
+        pick(activity, R.id.open_xiangce, stripes);
         View picker = activity.findViewById(R.id.colorPickerView);
-        LedFamilyTest.touch(picker, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f - Math.min(picker.getWidth(), picker.getHeight()) / 4f, picker.getHeight() / 2f);
-        assertEquals("#FFFF0000", text(activity, R.id.textView));
-        assertEquals(RED, ((AlphaTileView) activity.findViewById(R.id.alphaTileView)).getColor());
+        BrightnessSlideBar brightness = activity.findViewById(R.id.brightnessSlide);
+        float side = Math.min(picker.getWidth(), picker.getHeight());
+        float[] hsv = new float[3];
+        for (int i = 0; i < 3; i++) {
+            LedFamilyTest.touch(picker, MotionEvent.ACTION_DOWN, picker.getWidth() / 2f + (i - 1) * side / 3, picker.getHeight() / 2f);
+            assertEquals(String.format("#%08X", colours[i]), text(activity, R.id.textView));
+            assertEquals(colours[i], ((AlphaTileView) activity.findViewById(R.id.alphaTileView)).getColor());
+            Color.colorToHSV(colours[i], hsv);
+            assertEquals(hsv[2], brightness.getSelectorPosition(), 0f);
+        }
 
-        View brightness = activity.findViewById(R.id.brightnessSlide);
         LedFamilyTest.touch(brightness, MotionEvent.ACTION_DOWN, brightness.getWidth() / 2f, 10);
-        String half = String.format("%08X", Color.HSVToColor(new float[]{0, 1, 0.5f}));
+        hsv[2] = 0.5f;
+        String half = String.format("%08X", Color.HSVToColor(hsv));
         assertEquals("#" + half, text(activity, R.id.textView));
         View alpha = activity.findViewById(R.id.alphaSlideBar);
         LedFamilyTest.touch(alpha, MotionEvent.ACTION_DOWN, 0, 10);
