@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -157,7 +158,23 @@ public class DeviceAndCodesTest {
         assertTrue(page(activity, 2).contains("电量=-\n"));
     }
 
+    /** Long-presses a code, confirms the save and decodes the one picture saved. */
+    private String save(Activity activity, int code) throws Exception {
+        activity.findViewById(code).performLongClick();
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.save_pic), ((TextView) sure.findViewById(R.id.tv_title)).getText().toString());
+        sure.findViewById(R.id.tv_sure).performClick();
+        assertFalse(sure.isShowing());
+        assertEquals(app.getString(R.string.save_success), latestToast());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        String text = decode(android.graphics.BitmapFactory.decodeFile(saved[0].getPath()));
+        assertTrue(saved[0].delete());
+        return text;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void codeMakerDrawsQrAndBarCodesAndSavesThePicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity activity = open(DataManager.ITEM_TYPE_SCAN, com.zenviria.div.andriodtools.newcode.home.ui.home.qrcode.CodeToolActivity.class);
@@ -167,22 +184,15 @@ public class DeviceAndCodesTest {
         ImageView qr = activity.findViewById(R.id.iv_qr_code);
         assertEquals("你好 QR 123", decode(qr));
         assertEquals(app.getString(R.string.qr_code_success), latestToast());
+        assertEquals("你好 QR 123", save(activity, R.id.iv_qr_code));
 
         activity.findViewById(R.id.ll_bar).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.ll_qr_root).getVisibility());
         type(activity, R.id.et_bar_code, "ABC-2024");
         activity.findViewById(R.id.iv_create_bar_code).performClick();
+        idle();
         assertEquals("ABC-2024", decode((ImageView) activity.findViewById(R.id.iv_bar_code)));
-
-        qr.performLongClick();
-        Dialog sure = ShadowDialog.getLatestDialog();
-        assertEquals(app.getString(R.string.save_pic), ((TextView) sure.findViewById(R.id.tv_title)).getText().toString());
-        sure.findViewById(R.id.tv_sure).performClick();
-        assertFalse(sure.isShowing());
-        assertEquals(app.getString(R.string.save_success), latestToast());
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertEquals("ABC-2024", save(activity, R.id.iv_bar_code));
     }
 
     @Test

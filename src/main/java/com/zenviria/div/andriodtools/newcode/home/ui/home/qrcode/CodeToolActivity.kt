@@ -180,6 +180,8 @@ class CodeToolActivity : BaseToolBarActivity() {
         //设置宽高，生成指定大小的图片
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
         val canvas = android.graphics.Canvas(bitmap)
+        // RGB_565 has no alpha and starts black: a white ground keeps the bar code's transparent ground readable.
+        canvas.drawColor(Color.WHITE)
         //view即使框架布局的View,返回的就是该布局的截图
         view.draw(canvas)
         //设置保存图片的路径，和图片名称
