@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.zenviria.div.andriodtools.R;
 
 import java.util.ArrayDeque;
@@ -130,7 +132,7 @@ public class Playground extends View {
     protected void onDraw(Canvas canvas) {
         float cs = cell();
         paint.setTextSize(cs * 0.5f);
-        paint.setColor(Color.DKGRAY);
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.mode_text_main));
         canvas.drawText(getContext().getString(R.string.weizhu_steps, steps), getWidth() / 2f, cs * 0.7f, paint);
         for (int i = 0; i < N * N; i++) {
             float x = cs * (i % N + 0.5f + (i / N % 2) * 0.5f), y = cs * (i / N + 1.5f);

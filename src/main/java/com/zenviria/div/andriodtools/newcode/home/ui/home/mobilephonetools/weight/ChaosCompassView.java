@@ -7,6 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.zenviria.div.andriodtools.R;
+
 import java.util.Locale;
 
 /** A compass dial turned by the azimuth (0 = north, clockwise), with the heading as text. */
@@ -34,7 +38,7 @@ public class ChaosCompassView extends View {
         float r = Math.min(cx, cy) * 0.8f;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.DKGRAY);
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.mode_text_main));
         paint.setTextSize(r / 5);
         canvas.drawText(getContentDescription().toString(), cx, cy - r - r / 12, paint);
         // The fixed pointer at the top marks the heading.
@@ -52,7 +56,7 @@ public class ChaosCompassView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(r / 6);
         for (int i = 0; i < 4; i++) {
-            paint.setColor(i == 0 ? Color.RED : Color.DKGRAY);
+            paint.setColor(i == 0 ? Color.RED : ContextCompat.getColor(getContext(), R.color.mode_text_main));
             canvas.drawText(DIRECTIONS[i * 2], cx, cy - r * 0.7f, paint);
             canvas.rotate(90, cx, cy);
         }

@@ -8,6 +8,10 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.zenviria.div.andriodtools.R;
+
 import java.util.Locale;
 
 /** The sound meter's dial: 0 to 120 dB over a half circle, a needle and the level in dB. */
@@ -39,7 +43,7 @@ public class SoundDiscView extends View {
         paint.setColor(Color.rgb(244, 67, 54));
         canvas.drawArc(oval, 315, 45, false, paint);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.DKGRAY);
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.mode_text_main));
         paint.setTextSize(r / 8);
         paint.setTextAlign(Paint.Align.CENTER);
         for (int db = 0; db <= MAX_DB; db += 20) {
