@@ -38,7 +38,8 @@ public class ChaosCompassView extends View {
         float r = Math.min(cx, cy) * 0.8f;
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ContextCompat.getColor(getContext(), R.color.mode_text_main));
+        int ink = ContextCompat.getColor(getContext(), R.color.mode_text_main);
+        paint.setColor(ink);
         paint.setTextSize(r / 5);
         canvas.drawText(getContentDescription().toString(), cx, cy - r - r / 12, paint);
         // The fixed pointer at the top marks the heading.
@@ -56,7 +57,7 @@ public class ChaosCompassView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(r / 6);
         for (int i = 0; i < 4; i++) {
-            paint.setColor(i == 0 ? Color.RED : ContextCompat.getColor(getContext(), R.color.mode_text_main));
+            paint.setColor(i == 0 ? Color.RED : ink);
             canvas.drawText(DIRECTIONS[i * 2], cx, cy - r * 0.7f, paint);
             canvas.rotate(90, cx, cy);
         }
