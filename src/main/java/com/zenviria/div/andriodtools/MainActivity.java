@@ -49,7 +49,7 @@ public class MainActivity extends NewBaseActivity {
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(binding.navView, navController);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH");
         Calendar c1 = Calendar.getInstance();
         String now = sdf.format(c1.getTime().getTime());
 
@@ -62,7 +62,7 @@ public class MainActivity extends NewBaseActivity {
             // changing, and every later launch reaches the rating check.
             int firstStartNum = SPUtils.getInt("sp_file_name", "first_num",0);
             if(firstStartNum > 10){
-                // Matching runs on the whole "yyyy-MM-dd HH:mm:ss" string, not only the hour part.
+                // Matching runs on the hour ("HH") alone, so "8" and "6" also take 18, 06 and 16.
                 if(!TextUtils.isEmpty(now) && (now.contains("10")|| now.contains("15")|| now.contains("16")
                         || now.contains("19")|| now.contains("22")|| now.contains("12") || now.contains("8")|| now.contains("6"))){
                     checkRatingStar();

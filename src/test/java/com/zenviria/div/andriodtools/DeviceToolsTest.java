@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -27,6 +28,7 @@ import android.provider.Settings;
 import android.text.format.Formatter;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenviria.div.andriodtools.newcode.home.DataManager;
 import com.zenviria.div.andriodtools.newcode.home.appmanager.activity.AppActivity;
 import com.zenviria.div.andriodtools.newcode.home.appmanager.activity.AppManagerMainActivity;
+import com.zenviria.div.andriodtools.newcode.home.appmanager.activity.CustomizeLoadingDotHeader;
 import com.zenviria.div.andriodtools.newcode.home.equalizer.AnalogController;
 import com.zenviria.div.andriodtools.newcode.home.equalizer.EqualizerActivity;
 import com.zenviria.div.andriodtools.newcode.home.zhendong.VibratorHelper;
@@ -57,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -224,6 +228,22 @@ public class DeviceToolsTest {
         TabLayout tabs = activity.findViewById(R.id.tab);
         tabs.getTabAt(1).select();
         assertTrue(row(list, "Core") != null && row(list, "Notes") == null);
+    }
+
+    @Test
+    public void loadingDotsStopWhenDetachedAndRunAgainWhenBack() {
+        AppManagerMainActivity activity = Robolectric.buildActivity(AppManagerMainActivity.class,
+                startTile(DataManager.ITEM_TYPE_AppManagerMainActivity)).setup().get();
+        CustomizeLoadingDotHeader dots = activity.findViewById(R.id.mCustomizeLoadingDotHeader);
+        dots.startAnimation();
+        AnimatorSet dot1 = ReflectionHelpers.getField(dots, "dot1Anim");
+        assertTrue(dot1.isRunning());
+        ViewGroup parent = (ViewGroup) dots.getParent();
+        parent.removeView(dots);
+        assertFalse(dot1.isStarted());
+        parent.addView(dots);
+        dots.startAnimation();
+        assertTrue(dot1.isRunning());
     }
 
     @Test

@@ -81,6 +81,8 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Singleton catalogue of the home screen's tool entries. Each entry is identified by an int type;
  * the list builders below produce DataEntity rows for each category, and handleClick turns a type
@@ -1029,7 +1031,7 @@ public final class DataManager {
         }
 
         // Type 3 starts ScanerCodeActivity only from the completion callback of a camera and
-        // storage permission request.
+        // storage permission request, and only with the camera granted.
         if (type == ITEM_TYPE_SCAN_NEW) {
             checkPermission(activity, rxPermissions, dataEntity.getDes());
         }
@@ -1053,8 +1055,8 @@ public final class DataManager {
      */
     private void checkPermission(FragmentActivity activity, RxPermissions rxPermissions, String des) {
         // requestEach emits one result per permission name, so two denials show two toasts.
-        // Completion comes after the last result, granted or not. The activity is therefore
-        // started in both cases, and a denial only adds a toast.
+        // Completion comes after the last result, granted or not; the scanner then opens only if
+        // the camera was granted.
         rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(permission -> {
                             LogUtils.Sming(" permission.granted " + permission.granted);
@@ -1079,8 +1081,9 @@ public final class DataManager {
                         },
                         () -> {
                             // Reached after both permission results have been delivered, whatever
-                            // they were.
+                            // they were. Without the camera the scanner has nothing to show.
                             LogUtils.Sming(" done");
+                            if (!EasyPermissions.hasPermissions(activity, Manifest.permission.CAMERA)) return;
                             Intent intent = new Intent(activity, ScanerCodeActivity.class);
                             intent.putExtra("des", des);
                             activity.startActivity(intent);

@@ -112,7 +112,7 @@ public class ApkUtils {
         // If the package is not installed, the package name itself is returned as the name.
         if (packageManager != null && applicationInfo != null) {
             String applicationName =
-                    (String) packageManager.getApplicationLabel(applicationInfo);
+                    packageManager.getApplicationLabel(applicationInfo).toString();
             return applicationName;
         }
         return packageName;

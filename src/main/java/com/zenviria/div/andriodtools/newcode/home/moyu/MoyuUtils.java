@@ -205,7 +205,8 @@ class MoyuUtils {
 		Calendar fromCal = Calendar.getInstance(); fromCal.setTime(today);
 		long timeFrom = fromCal.getTimeInMillis(); Calendar toCal = Calendar.getInstance(); toCal.setTime(hundredDaysLater);
 		long timeTo = toCal.getTimeInMillis();
-		long day = (timeTo - timeFrom) / (1000 * 60 * 60 * 24);
+		// Rounded, so a day made 23 or 25 hours long by a daylight-saving change still counts as one.
+		long day = Math.round((timeTo - timeFrom) / (1000.0 * 60 * 60 * 24));
 		return Integer.parseInt(String.valueOf(day));
 	}
 

@@ -148,15 +148,15 @@ public class CustomizeLoadingDotHeader extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (dot1Anim != null) {
-            // Once the references are cleared, startAnimation and stopAnimation do nothing because
-            // of their null checks.
-            dot1Anim = null;
+            // The endless sets are cancelled so they no longer run and hold this view; they are
+            // kept, so startAnimation can run them again.
+            dot1Anim.cancel();
         }
         if (dot2Anim != null) {
-            dot2Anim = null;
+            dot2Anim.cancel();
         }
         if (dot3Anim != null) {
-            dot3Anim = null;
+            dot3Anim.cancel();
         }
     }
 

@@ -33,6 +33,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Home grid of tool tiles. Most tiles start their activity directly; the scan tile and tile 1
@@ -201,7 +202,7 @@ public class HomeFragment extends Fragment {
 
     /**
      * Same flow as checkPermission1, but for camera and write storage. The completion action opens
-     * ScanerCodeActivity.
+     * ScanerCodeActivity when the camera was granted.
      */
     private void checkPermission() {
         mRxPermissions
@@ -233,7 +234,7 @@ public class HomeFragment extends Fragment {
                     @Override
                     public void run() {
                         LogUtils.Sming(" done");
-
+                        if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)) return;
                         startActivity(new Intent(getActivity(), ScanerCodeActivity.class));
 
                     }

@@ -73,8 +73,8 @@ public class DevicePhoneInfoFragment extends Fragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
 
-        // Each emission replaces the adapter's whole list.
-        pageViewModel.getLiveData().observe(this, new Observer<ArrayList<Pair<String, String>>>() {
+        // Each emission replaces the adapter's whole list. The observer lives as long as this view.
+        pageViewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<Pair<String, String>>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Pair<String, String>> pairs) {
                 LogUtils.Sming("onCreateView ");
