@@ -2,6 +2,7 @@ package com.zenviria.div.andriodtools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -19,6 +21,8 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +37,7 @@ import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.ui.Ne
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.ui.ProtractorActivity;
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.ui.RuleActivity;
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.ui.SoundMeterActivity;
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.NetSpeedView;
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.RulerView;
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.WorldKt;
 
@@ -46,10 +51,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -114,11 +121,16 @@ public class SensorToolsTest {
     public void soundMeterTurnsTheMicrophoneLevelIntoDecibels() {
         grant(Manifest.permission.RECORD_AUDIO);
         MicShadow.amplitude = 1000;
-        SoundMeterActivity activity = open(4, SoundMeterActivity.class).get();
+        ActivityController<SoundMeterActivity> controller = open(4, SoundMeterActivity.class);
+        SoundMeterActivity activity = controller.get();
         assertTrue(new File(app.getFilesDir(), "noise.amr").exists());
         idle(10000);
         assertEquals(60f, WorldKt.getDbCount(), 0.5f);
         assertTrue(activity.findViewById(R.id.mSoundDiscView).getContentDescription().toString().endsWith(" dB"));
+        // Back on the screen, the microphone records again.
+        controller.pause().stop().restart().resume();
+        idle(1000);
+        assertEquals(60f, WorldKt.getDbCount(), 0.5f);
     }
 
     @Test
@@ -202,14 +214,48 @@ public class SensorToolsTest {
         assertEquals("0.00KB/s", text(activity, R.id.tv_mobile_tx));
     }
 
+    private static SurfaceHolder surface(ProtractorActivity activity) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) activity.findViewById(R.id.mSurface)).getFakeSurfaceHolder();
+        assertTrue(holder.getCallbacks().contains(activity));
+        return holder;
+    }
+
     @Test
-    public void protractorPreviewsTheCameraAndReleasesItOnPause() {
+    public void protractorOpensTheCameraOnceItsSurfaceExistsAndReleasesItOnPause() {
         grant(Manifest.permission.CAMERA);
         ActivityController<ProtractorActivity> controller = open(11, ProtractorActivity.class);
-        Camera camera = ReflectionHelpers.getField(controller.get(), "camera");
+        ProtractorActivity activity = controller.get();
+        assertNull(ReflectionHelpers.getField(activity, "camera"));
+        SurfaceHolder holder = surface(activity);
+        activity.surfaceCreated(holder);
+        activity.surfaceChanged(holder, PixelFormat.TRANSLUCENT, 1080, 1920);
+        Camera camera = ReflectionHelpers.getField(activity, "camera");
         assertTrue(shadowOf(camera).isPreviewing());
         controller.pause();
         assertTrue(shadowOf(camera).isReleased());
+        controller.resume(); // the surface is still there: the camera opens again at once
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(activity, "camera")).isPreviewing());
+    }
+
+    @Test
+    public void protractorAsksForTheCameraAndHoldsOneAfterTheGrant() {
+        ProtractorActivity activity = open(11, ProtractorActivity.class).get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        activity.surfaceCreated(surface(activity)); // this host's camera opens even before the grant
+        Camera early = ReflectionHelpers.getField(activity, "camera");
+        grant(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Camera camera = ReflectionHelpers.getField(activity, "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+        assertTrue(shadowOf(early).isReleased());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void netSpeedTextSizeAttributeKeepsItsSize() {
+        NetSpeedView view = new NetSpeedView(app, Robolectric.buildAttributeSet().addAttribute(R.attr.speedTextSize, "14sp").build());
+        assertEquals(14 * app.getResources().getDisplayMetrics().scaledDensity, ((TextView) view.findViewById(R.id.tv_sum)).getTextSize(), 0.5f);
     }
 
     @Test

@@ -46,11 +46,7 @@ abstract class BaseActivity: NewBaseActivity(), EasyPermissions.PermissionCallba
      * */
     fun openKeyBord(mEditText: EditText, mContext: Context) {
         val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mEditText, InputMethodManager.RESULT_SHOWN)
-        imm.toggleSoftInput(
-            InputMethodManager.SHOW_FORCED,
-            InputMethodManager.HIDE_IMPLICIT_ONLY
-        )
+        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
     }
 
     /**

@@ -64,6 +64,8 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
                     var valueZ=values[1]/Math.sqrt(
                             (values[0]* values[0] + values[1]* values[1]).toDouble()
                     )
+                    // Lying flat, X and Y are both 0 and the ratio is 0/0: there is no tilt to show.
+                    if (valueZ.isNaN()) return
                     // Rounding can push the ratio just past ±1, and Math.acos returns NaN outside
                     // [-1, 1].
                     if(valueZ > 1.0){

@@ -24,7 +24,7 @@ import pub.devrel.easypermissions.EasyPermissions
 class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
     private var camera: Camera? = null
     /**
-     * True once surfaceCreated has opened the camera for the current surface.
+     * True from surfaceCreated, which opens the camera for the new surface, until surfaceDestroyed.
      */
     private var hasSurface = false
 
@@ -46,9 +46,6 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
             width: Int,
             height: Int
     ) {
-        // Any size or format change clears the flag, so the next surfaceCreated or onResume opens
-        // the camera again.
-        hasSurface = false
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
@@ -60,6 +57,7 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        hasSurface = false
     }
 
     override fun initListener() {
@@ -84,16 +82,16 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
         // Translucent format lets the layout drawn over the preview blend with it.
         surfaceHolder.setFormat(PixelFormat.TRANSLUCENT)
 
-        // With no surface yet, the camera opens right away if permitted, or permission is
-        // requested. With a surface, only the callback is registered again.
+        // With no surface yet, the callback is registered and surfaceCreated opens the camera;
+        // permission is requested first if missing. With a surface, the camera opens right away.
         if (!hasSurface) {
-            if (EasyPermissions.hasPermissions(
+            surfaceHolder.addCallback(this)
+            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+            if (!EasyPermissions.hasPermissions(
                             this,
                             Manifest.permission.CAMERA
                     )
             ) {
-                initCamera(surfaceHolder)
-            } else {
                 EasyPermissions.requestPermissions(
                         this,
                         resources.getString(R.string.permissions_msg),
@@ -101,8 +99,7 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
                 )
             }
         } else {
-            surfaceHolder.addCallback(this)
-            surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+            initCamera(surfaceHolder)
         }
     }
 

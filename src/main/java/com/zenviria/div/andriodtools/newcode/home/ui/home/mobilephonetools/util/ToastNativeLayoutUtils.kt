@@ -29,7 +29,8 @@ object ToastNativeLayoutUtils {
             }
         }
         if (sToast == null) {
-            sToast = Toast.makeText(context, msg, time)
+            // The application context, so the kept toast holds no activity.
+            sToast = Toast.makeText(context.applicationContext, msg, time)
         }
         sToast!!.setText(msg)
         sToast!!.setDuration(time)

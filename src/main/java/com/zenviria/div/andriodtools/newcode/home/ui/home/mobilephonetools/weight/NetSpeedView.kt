@@ -75,7 +75,9 @@ class NetSpeedView : FrameLayout {
         try {
             mTextColor =
                 typedArray.getColor(R.styleable.NetSpeedView_speedTextColor, resources.getColor(R.color.clr_ffffff))
-            mTextSize = typedArray.getDimensionPixelSize(R.styleable.NetSpeedView_speedTextSize, 20)
+            // The attribute is read in pixels and kept in scaled pixels, the unit setTextSize takes.
+            val scaledDensity = resources.displayMetrics.scaledDensity
+            mTextSize = Math.round(typedArray.getDimension(R.styleable.NetSpeedView_speedTextSize, 20 * scaledDensity) / scaledDensity)
             isMulti = typedArray.getBoolean(R.styleable.NetSpeedView_speedMulti, false)
         } finally {
             typedArray.recycle()
