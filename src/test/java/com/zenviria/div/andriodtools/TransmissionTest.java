@@ -15,12 +15,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviria.div.andriodtools.newcode.home.DataManager;
 import com.zenviria.div.andriodtools.newcode.home.transmission.Constants;
 import com.zenviria.div.andriodtools.newcode.home.transmission.TransmissionActivity;
 import com.zenviria.div.andriodtools.newcode.home.transmission.WebService;
+import com.zenviria.div.andriodtools.newcode.utils.event.ExtendEvents;
+import com.zenviria.div.andriodtools.newcode.utils.event.ExtendSyncRxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,5 +122,50 @@ public class TransmissionTest {
         start.performClick();
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)).isEmpty());
         assertEquals(WebService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void pagesWithoutViewsReleaseTheReceiverAndEvents() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi(NetworkInfo.State.DISCONNECTED));
+        app.getSharedPreferences("sp_file_name", Context.MODE_PRIVATE).edit().putInt("first_start", 1).commit();
+        TransmissionActivity activity = Robolectric.buildActivity(TransmissionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View start = activity.findViewById(R.id.startBtn);
+        start.performClick(); // Wi-Fi is off, so the button offers start again
+        start.performClick();
+        Intent change = new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        assertEquals(1, shadowOf(app).getReceiversForIntent(change).size());
+
+        TextView address = activity.findViewById(R.id.ipAddress);
+        RecyclerView list = activity.findViewById(R.id.rv_stock_up_list);
+        File[] files = Constants.DIR.listFiles();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != (files == null ? 0 : files.length); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int listed = list.getAdapter().getItemCount();
+        // Both pages lose their views while staying attached to the screen.
+        FragmentTransaction detach = activity.getSupportFragmentManager().beginTransaction();
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) detach.detach(page);
+        detach.commitNow();
+        assertTrue(shadowOf(app).getReceiversForIntent(change).isEmpty());
+
+        String shown = address.getText().toString();
+        File late = new File(Constants.DIR, "late.txt");
+        Constants.DIR.mkdirs();
+        Files.write(late.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        try {
+            for (int i = 0; i < 50; i++) {
+                ExtendSyncRxBus.getInstance().post(new ExtendEvents(2, NetworkInfo.State.CONNECTING));
+                ExtendSyncRxBus.getInstance().post(new ExtendEvents(1, late.getName()));
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(shown, address.getText().toString());
+            assertEquals(listed, list.getAdapter().getItemCount());
+        } finally {
+            late.delete();
+        }
     }
 }

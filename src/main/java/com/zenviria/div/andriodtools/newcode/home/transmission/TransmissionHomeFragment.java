@@ -40,6 +40,7 @@ import com.tbruyelle.rxpermissions3.Permission;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.schedulers.Schedulers;
@@ -63,6 +64,10 @@ public class TransmissionHomeFragment extends Fragment implements
      * whether the next tap stops or starts.
      */
     private boolean mConnect;
+    /** The bus subscription of this view; disposed with it. */
+    private Disposable mBusDisposable;
+    /** True while mWifiConnectChangedReceiver is registered. */
+    private boolean mReceiverRegistered;
 
     /**
      * Shows the stopped state in pink and makes the address label open the system Wi-Fi settings.
@@ -198,8 +203,9 @@ public class TransmissionHomeFragment extends Fragment implements
     private void initListener() {
         mFloatingActionButton.setOnClickListener(this);
 
-        // Events are delivered on the main thread. Only code 2 carries a NetworkInfo.State.
-        ExtendSyncRxBus.getInstance().toObservable()
+        // Events are delivered on the main thread until onDestroyView. Only code 2 carries a
+        // NetworkInfo.State.
+        mBusDisposable = ExtendSyncRxBus.getInstance().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExtendEvents>() {
@@ -297,6 +303,8 @@ public class TransmissionHomeFragment extends Fragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mBusDisposable.dispose();
+        unregisterWifiConnectChangedReceiver();
     }
 
     @Override
@@ -338,16 +346,21 @@ public class TransmissionHomeFragment extends Fragment implements
     WifiConnectChangedReceiver mWifiConnectChangedReceiver = new WifiConnectChangedReceiver();
 
     /**
-     * Called on every start tap. unregisterWifiConnectChangedReceiver removes the same instance.
+     * Called on every start tap; registers the receiver once. unregisterWifiConnectChangedReceiver
+     * removes the same instance, on stop and when the view is destroyed.
      */
     void registerWifiConnectChangedReceiver() {
+        if (mReceiverRegistered) return;
         IntentFilter intentFilter = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         mContext.registerReceiver(
                 mWifiConnectChangedReceiver, intentFilter);
+        mReceiverRegistered = true;
     }
 
     void unregisterWifiConnectChangedReceiver() {
+        if (!mReceiverRegistered) return;
         mContext.unregisterReceiver(mWifiConnectChangedReceiver);
+        mReceiverRegistered = false;
     }
     @Override
     public void onDestroy() {

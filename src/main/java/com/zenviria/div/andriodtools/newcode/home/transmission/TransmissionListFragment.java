@@ -45,6 +45,8 @@ public class TransmissionListFragment extends Fragment implements
     private RefreshLayout mSuperEasyRefreshLayout;
     private RecyclerView mRecyclerView;
     private FileAdapter mFileAdapter;
+    /** The bus subscription of this view; disposed with it. */
+    private Disposable mBusDisposable;
     public static TransmissionListFragment newInstance() {
         TransmissionListFragment fragment = new TransmissionListFragment();
         return fragment;
@@ -102,7 +104,7 @@ public class TransmissionListFragment extends Fragment implements
     }
 
     private void rxBusEvent(){
-        ExtendSyncRxBus.getInstance().toObservable()
+        mBusDisposable = ExtendSyncRxBus.getInstance().toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ExtendEvents>() {
@@ -208,6 +210,12 @@ public class TransmissionListFragment extends Fragment implements
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBusDisposable.dispose();
     }
 
     @Override
