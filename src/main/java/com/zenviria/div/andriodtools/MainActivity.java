@@ -50,8 +50,8 @@ public class MainActivity extends NewBaseActivity {
         NavigationUI.setupWithNavController(binding.navView, navController);
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH");
-        Calendar c1 = Calendar.getInstance();
-        String now = sdf.format(c1.getTime().getTime());
+        Calendar calendar = Calendar.getInstance();
+        String now = sdf.format(calendar.getTime().getTime());
 
         // first_start stays 0 until tv_goto_door is tapped, so the first-run dialog returns on
         // every launch until then.
@@ -121,15 +121,15 @@ public class MainActivity extends NewBaseActivity {
     private void checkRatingStar(){
         // The prompt is only offered while show_dialog is "1". Tapping the store button sets it to
         // "2", which stops it for good.
-        String str = SPUtils.getString("sp_file_name","show_dialog","1");
-        if(str.equals("1")){
+        String showDialog = SPUtils.getString("sp_file_name","show_dialog","1");
+        if(showDialog.equals("1")){
             //展示
             int count = SPUtils.getInt("sp_file_name","count",0);
             if(count<3){
                 BaseDialog dialog = new BaseDialog(MainActivity.this).setCustomerContent(R.layout.go_to_door_layout);
-                TextView tv_finish = (TextView) dialog.getContainerView().findViewById(R.id.tv_finish);
-                TextView tv_goto_door = (TextView) dialog.getContainerView().findViewById(R.id.tv_goto_door);
-                View mIvCloseDialog = (View) dialog.getContainerView().findViewById(R.id.mIvCloseDialog);
+                TextView tv_finish = dialog.getContainerView().findViewById(R.id.tv_finish);
+                TextView tv_goto_door = dialog.getContainerView().findViewById(R.id.tv_goto_door);
+                View mIvCloseDialog = dialog.getContainerView().findViewById(R.id.mIvCloseDialog);
                 // 设置outside点击是否有效
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(true); // 默认为 true

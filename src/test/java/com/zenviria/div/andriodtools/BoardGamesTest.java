@@ -88,7 +88,7 @@ public class BoardGamesTest {
 
     @Test
     public void sudokuFromHomeHasOneSolutionAndSolvingItWins() throws Exception {
-        Activity activity = open(DataManager.Sudu, "数独");
+        Activity activity = open(DataManager.ITEM_TYPE_Sudu, "数独");
         Sudoku sudoku = field(activity, "sudoku");
         int[] solution = new int[81];
         assertEquals(1, Sudoku.countSolutions(grid(sudoku), solution));
@@ -103,7 +103,7 @@ public class BoardGamesTest {
 
     @Test
     public void sudokuLocksGivensMarksConflictsAndOnlyAValidBoardWins() throws Exception {
-        Activity activity = open(DataManager.Sudu, "数独");
+        Activity activity = open(DataManager.ITEM_TYPE_Sudu, "数独");
         Sudoku sudoku = field(activity, "sudoku");
         int[] solution = new int[81];
         Sudoku.countSolutions(grid(sudoku), solution);
@@ -142,7 +142,7 @@ public class BoardGamesTest {
 
     @Test
     public void gomokuFromHomeFiveInARowWins() throws Exception {
-        WuziqiMainActivity activity = open(DataManager.Wuzhiqi, "五子棋");
+        WuziqiMainActivity activity = open(DataManager.ITEM_TYPE_Wuzhiqi, "五子棋");
         View board = activity.findViewById(R.id.wuziqi_board);
         assertEquals(activity.getString(R.string.wuziqi_black_turn), text(activity, R.id.wuziqi_status));
         for (int k = 0; k < 4; k++) {
@@ -159,7 +159,7 @@ public class BoardGamesTest {
 
     @Test
     public void gomokuRefusesOccupiedPointsWinsDiagonallyAndRestarts() throws Exception {
-        WuziqiMainActivity activity = open(DataManager.Wuzhiqi, "五子棋");
+        WuziqiMainActivity activity = open(DataManager.ITEM_TYPE_Wuzhiqi, "五子棋");
         View board = activity.findViewById(R.id.wuziqi_board);
         tap(board, 15, 0, 0);
         tap(board, 15, 0, 0);
@@ -180,7 +180,7 @@ public class BoardGamesTest {
 
     @Test
     public void gomokuFullBoardWithoutFiveIsADraw() throws Exception {
-        WuziqiMainActivity activity = open(DataManager.Wuzhiqi, "五子棋");
+        WuziqiMainActivity activity = open(DataManager.ITEM_TYPE_Wuzhiqi, "五子棋");
         View board = activity.findViewById(R.id.wuziqi_board);
         // (r + 2c) % 4 < 2 gives 113 black and 112 white points with no five in a line.
         int[] black = new int[113], white = new int[112];

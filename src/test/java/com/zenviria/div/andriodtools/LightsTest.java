@@ -112,7 +112,7 @@ public class LightsTest {
         assertEquals(a.getColor(R.color.te_img_right), ((ColorDrawable) a.findViewById(R.id.layout).getBackground()).getColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(a.getColor(R.color.crimson), ((ColorDrawable) a.findViewById(R.id.layout).getBackground()).getColor());
-        assertEquals(11, DongGanSanGuangdengActivity.mArrayLisy.size());
+        assertEquals(11, DongGanSanGuangdengActivity.mColorList.size());
 
         a.findViewById(R.id.mIVShowLight).performClick();
         assertTrue(shadowOf(cameras).getTorchMode("1"));
@@ -178,7 +178,7 @@ public class LightsTest {
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
         shadowOf(sm).addSensor(light);
-        ActivityController<Activity> c = open(DataManager.LightActivity);
+        ActivityController<Activity> c = open(DataManager.ITEM_TYPE_LightActivity);
         TextView lux = c.get().findViewById(R.id.colorPrimary);
 
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[]{321.5f}).build());

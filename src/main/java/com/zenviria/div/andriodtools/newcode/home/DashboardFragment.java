@@ -45,8 +45,8 @@ public class DashboardFragment extends Fragment {
         binding.recyclerView.setAdapter(homeAdapter);
         homeAdapter.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override

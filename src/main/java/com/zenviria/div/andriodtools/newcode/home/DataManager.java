@@ -153,8 +153,8 @@ public final class DataManager {
 
     /**
      * Type 27 is used only by allItemViewGames. getAllItemData never emits it, so
-     * getCollectAllData drops it. It is a different id from Games2048Activity (57), even though
-     * both rows use the same 2048 strings.
+     * getCollectAllData drops it. It is a different id from ITEM_TYPE_Games2048Activity (57),
+     * even though both rows use the same 2048 strings.
      */
     public static final int ITEM_TYPE_Games = 27;
 
@@ -168,85 +168,75 @@ public final class DataManager {
 
     public static final int ITEM_TYPE_wenjian_chuanshu = 32;
 
-    public static final int RandomCodeActivity_shuijimima = 33;
+    public static final int ITEM_TYPE_RandomCodeActivity = 33;
 
-    /**
-     * From here on, many int fields share their simple name with an imported activity class. In an
-     * expression such as "type == PicturePickerActivity" the name resolves to this int field. In
-     * "PicturePickerActivity.class" it resolves to the imported type, because a class literal
-     * needs a type name. Renaming either side changes which one the code refers to.
-     */
-    public static final int PicturePickerActivity = 34;
+    public static final int ITEM_TYPE_PicturePickerActivity = 34;
 
-    public static final int SplashActivity = 35;
+    public static final int ITEM_TYPE_SplashActivity = 35;
 
-    public static final int LoadActivity = 36;
+    public static final int ITEM_TYPE_LoadActivity = 36;
 
-    public static final int Sudu = 37;
+    public static final int ITEM_TYPE_Sudu = 37;
 
-    public static final int Wuzhiqi = 38;
+    public static final int ITEM_TYPE_Wuzhiqi = 38;
 
-    public static final int biaozhunjisuanq = 39;
+    public static final int ITEM_TYPE_biaozhunjisuanq = 39;
 
-    public static final int kexuejisuanqi = 40;
+    public static final int ITEM_TYPE_kexuejisuanqi = 40;
 
-    public static final int JinzhiZhuanhuanrActivity = 41;
+    public static final int ITEM_TYPE_JinzhiZhuanhuanrActivity = 41;
 
-    public static final int ChangduActivity = 42;
+    public static final int ITEM_TYPE_ChangduActivity = 42;
 
-    public static final int TijiActivity =  43;
+    public static final int ITEM_TYPE_TijiActivity =  43;
 
-    public static final int xianGeActivity =  44;
+    public static final int ITEM_TYPE_xianGeActivity =  44;
 
-    public static final int DaimayuMainActivity = 45;
+    public static final int ITEM_TYPE_DaimayuMainActivity = 45;
 
-    public static final int QianBiMainActivity = 46;
+    public static final int ITEM_TYPE_QianBiMainActivity = 46;
 
-    public static final int JianMainActivity =  47;
+    public static final int ITEM_TYPE_JianMainActivity =  47;
 
-    public static final int XiTongMoshiActivity =  48;
+    public static final int ITEM_TYPE_XiTongMoshiActivity =  48;
 
-    public static final int TangSiSanBaiActivity =  49;
+    public static final int ITEM_TYPE_TangSiSanBaiActivity =  49;
 
-    public static final int SongChiActivity =  50;
+    public static final int ITEM_TYPE_SongChiActivity =  50;
 
-    public static final int LunYunActivity =  51;
+    public static final int ITEM_TYPE_LunYunActivity =  51;
 
-    public static final int HuaJianJiActivity =  52;
+    public static final int ITEM_TYPE_HuaJianJiActivity =  52;
 
-    public static final int NanTangActivity =  53;
+    public static final int ITEM_TYPE_NanTangActivity =  53;
 
-    public static final int LightActivity =  54;
+    public static final int ITEM_TYPE_LightActivity =  54;
 
-    public static final int BackImageActivity =  55;
+    public static final int ITEM_TYPE_BackImageActivity =  55;
 
-    public static final int ChunSheTupianActivity =  56;
+    public static final int ITEM_TYPE_ChunSheTupianActivity =  56;
 
-    public static final int Games2048Activity =  57;
+    public static final int ITEM_TYPE_Games2048Activity =  57;
 
-    public static final int WenZituActivity =  58;
+    public static final int ITEM_TYPE_WenZituActivity =  58;
 
     /**
      * Shares WenZituActivity with type 58. handleClick tells them apart only by the boolean
      * "xiangshutu" extra: true for 59, false for 58.
      */
-    public static final int WenZituActivity_xiangshu =  59;
+    public static final int ITEM_TYPE_WenZituActivity_xiangshu =  59;
 
-    public static final int XuanFuwenzi =  60;
+    public static final int ITEM_TYPE_XuanFuwenzi =  60;
 
-    public static final int TongZhiLanActivity =  61;
+    public static final int ITEM_TYPE_TongZhiLanActivity =  61;
 
-    public static final int DongTaiShiPingMainActivity =  62;
+    public static final int ITEM_TYPE_DongTaiShiPingMainActivity =  62;
 
-    public static final int NoOneCanDieActivity =  63;
+    public static final int ITEM_TYPE_NoOneCanDieActivity =  63;
 
-    public static final int QuanQuanMainActivity =  64;
+    public static final int ITEM_TYPE_QuanQuanMainActivity =  64;
 
-    /**
-     * Capital Y. The class started for this type is MoyuActivity, so the int field and the class
-     * name differ in case.
-     */
-    public static final int MoYuActivity =  65;
+    public static final int ITEM_TYPE_MoyuActivity =  65;
 
 
     /**
@@ -313,9 +303,9 @@ public final class DataManager {
         arrayList.add(new DataEntity(ITEM_TYPE_wenjian_chuanshu/*32*/, activity.getString(R.string.wenjian_chuanshu), activity.getString(R.string.wenjian_chuanshu_des)));
 
 
-        arrayList.add(new DataEntity(RandomCodeActivity_shuijimima/*33*/, activity.getString(R.string.shuijimima), activity.getString(R.string.shuijimima_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_RandomCodeActivity/*33*/, activity.getString(R.string.shuijimima), activity.getString(R.string.shuijimima_des)));
 
-        arrayList.add(new DataEntity(PicturePickerActivity/*34*/, activity.getString(R.string.tupianxuanzeqi), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_PicturePickerActivity/*34*/, activity.getString(R.string.tupianxuanzeqi), activity.getString(R.string.tupianxuanzeqi_des)));
 
 
 
@@ -323,56 +313,56 @@ public final class DataManager {
         // passWord other than "2", the list is seven entries shorter, and those types cannot be
         // picked up by getCollectAllData.
         if (xianShiYinCang) {
-            arrayList.add(new DataEntity(SplashActivity/*35*/, activity.getString(R.string.xianqqi), activity.getString(R.string.tupianxuanzeqi_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_SplashActivity/*35*/, activity.getString(R.string.xianqqi), activity.getString(R.string.tupianxuanzeqi_des)));
         }
 
         if (xianShiYinCang) {
-            arrayList.add(new DataEntity(LoadActivity/*36*/, activity.getString(R.string.dafeiji), activity.getString(R.string.tupianxuanzeqi_des)));
-            arrayList.add(new DataEntity(Sudu/*37*/, activity.getString(R.string.sudoku), activity.getString(R.string.tupianxuanzeqi_des)));
-            arrayList.add(new DataEntity(Wuzhiqi/*38*/, activity.getString(R.string.wuzhiqi), activity.getString(R.string.tupianxuanzeqi_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_LoadActivity/*36*/, activity.getString(R.string.dafeiji), activity.getString(R.string.tupianxuanzeqi_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_Sudu/*37*/, activity.getString(R.string.sudoku), activity.getString(R.string.tupianxuanzeqi_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_Wuzhiqi/*38*/, activity.getString(R.string.wuzhiqi), activity.getString(R.string.tupianxuanzeqi_des)));
         }
 
-        arrayList.add(new DataEntity(biaozhunjisuanq/*39*/, activity.getString(R.string.biaozhunjisuanq), activity.getString(R.string.biaozhunjisuanq_des)));
-        arrayList.add(new DataEntity(kexuejisuanqi/*40*/, activity.getString(R.string.kexuejisuanqi), activity.getString(R.string.kexuejisuanqi_des)));
-        arrayList.add(new DataEntity(JinzhiZhuanhuanrActivity/*41*/, activity.getString(R.string.jinzhizhuanhuan), activity.getString(R.string.jinzhizhuanhuan_des)));
-        arrayList.add(new DataEntity(ChangduActivity/*42*/, activity.getString(R.string.changduzhuanhua), activity.getString(R.string.changduzhuanhua_des)));
-        arrayList.add(new DataEntity(TijiActivity/*43*/, activity.getString(R.string.tijizhuanhaun), activity.getString(R.string.tijizhuanhaun)));
-        arrayList.add(new DataEntity(xianGeActivity/*44*/, activity.getString(R.string.xianggeduoshaotian), activity.getString(R.string.xianggeduoshaotian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_biaozhunjisuanq/*39*/, activity.getString(R.string.biaozhunjisuanq), activity.getString(R.string.biaozhunjisuanq_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_kexuejisuanqi/*40*/, activity.getString(R.string.kexuejisuanqi), activity.getString(R.string.kexuejisuanqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_JinzhiZhuanhuanrActivity/*41*/, activity.getString(R.string.jinzhizhuanhuan), activity.getString(R.string.jinzhizhuanhuan_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_ChangduActivity/*42*/, activity.getString(R.string.changduzhuanhua), activity.getString(R.string.changduzhuanhua_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_TijiActivity/*43*/, activity.getString(R.string.tijizhuanhaun), activity.getString(R.string.tijizhuanhaun)));
+        arrayList.add(new DataEntity(ITEM_TYPE_xianGeActivity/*44*/, activity.getString(R.string.xianggeduoshaotian), activity.getString(R.string.xianggeduoshaotian_des)));
 
-        arrayList.add(new DataEntity(DaimayuMainActivity/*45*/, activity.getString(R.string.daimaiyubizhi), activity.getString(R.string.daimaiyubizhi_des)));
-        arrayList.add(new DataEntity(QianBiMainActivity/*46*/, activity.getString(R.string.sumiaoxiangji), activity.getString(R.string.sumiaoxiangji_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_DaimayuMainActivity/*45*/, activity.getString(R.string.daimaiyubizhi), activity.getString(R.string.daimaiyubizhi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_QianBiMainActivity/*46*/, activity.getString(R.string.sumiaoxiangji), activity.getString(R.string.sumiaoxiangji_des)));
 
 
         if (xianShiYinCang) {
-            arrayList.add(new DataEntity(JianMainActivity/*47*/, activity.getString(R.string.jianfengchazhen), activity.getString(R.string.jianfengchazhen_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_JianMainActivity/*47*/, activity.getString(R.string.jianfengchazhen), activity.getString(R.string.jianfengchazhen_des)));
         }
 
-        arrayList.add(new DataEntity(XiTongMoshiActivity/*48*/, activity.getString(R.string.xitongmoshi), activity.getString(R.string.xitongmoshi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_XiTongMoshiActivity/*48*/, activity.getString(R.string.xitongmoshi), activity.getString(R.string.xitongmoshi_des)));
 
 
-        arrayList.add(new DataEntity(TangSiSanBaiActivity/*49*/, activity.getString(R.string.tagnshisnabaishou), activity.getString(R.string.tagnshisnabaishou_des)));
-        arrayList.add(new DataEntity(SongChiActivity/*50*/, activity.getString(R.string.songcisanbaishou), activity.getString(R.string.songcisanbaishou_des)));
-        arrayList.add(new DataEntity(LunYunActivity/*51*/, activity.getString(R.string.lunyu), activity.getString(R.string.lunyun_des)));
-        arrayList.add(new DataEntity(HuaJianJiActivity/*52*/, activity.getString(R.string.huajian), activity.getString(R.string.huajian_des)));
-        arrayList.add(new DataEntity(NanTangActivity/*53*/, activity.getString(R.string.nantang), activity.getString(R.string.nantang_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_TangSiSanBaiActivity/*49*/, activity.getString(R.string.tagnshisnabaishou), activity.getString(R.string.tagnshisnabaishou_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_SongChiActivity/*50*/, activity.getString(R.string.songcisanbaishou), activity.getString(R.string.songcisanbaishou_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_LunYunActivity/*51*/, activity.getString(R.string.lunyu), activity.getString(R.string.lunyun_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_HuaJianJiActivity/*52*/, activity.getString(R.string.huajian), activity.getString(R.string.huajian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_NanTangActivity/*53*/, activity.getString(R.string.nantang), activity.getString(R.string.nantang_des)));
 
-        arrayList.add(new DataEntity(LightActivity/*54*/, activity.getString(R.string.guangxainqiangdu), activity.getString(R.string.guangxainqiangdu)));
-        arrayList.add(new DataEntity(BackImageActivity/*55*/, activity.getString(R.string.huoqudangqianbizh), activity.getString(R.string.huoqudangqianbizh_des)));
-        arrayList.add(new DataEntity(ChunSheTupianActivity/*56*/, activity.getString(R.string.cunsetupian), activity.getString(R.string.cunsetupian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_LightActivity/*54*/, activity.getString(R.string.guangxainqiangdu), activity.getString(R.string.guangxainqiangdu)));
+        arrayList.add(new DataEntity(ITEM_TYPE_BackImageActivity/*55*/, activity.getString(R.string.huoqudangqianbizh), activity.getString(R.string.huoqudangqianbizh_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_ChunSheTupianActivity/*56*/, activity.getString(R.string.cunsetupian), activity.getString(R.string.cunsetupian_des)));
 
 
         if (xianShiYinCang) {
-            arrayList.add(new DataEntity(Games2048Activity/*57*/, activity.getString(R.string.games_2048), activity.getString(R.string.games_2048_des)));
-            arrayList.add(new DataEntity(QuanQuanMainActivity/*64*/, activity.getString(R.string.weizhu), activity.getString(R.string.weizhu_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_Games2048Activity/*57*/, activity.getString(R.string.games_2048), activity.getString(R.string.games_2048_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_QuanQuanMainActivity/*64*/, activity.getString(R.string.weizhu), activity.getString(R.string.weizhu_des)));
         }
-        arrayList.add(new DataEntity(WenZituActivity/*58*/, activity.getString(R.string.wenzitu), activity.getString(R.string.wenzitu_des)));
-        arrayList.add(new DataEntity(WenZituActivity_xiangshu/*59*/, activity.getString(R.string.xiangshuru), activity.getString(R.string.xiangshuru)));
-        arrayList.add(new DataEntity(XuanFuwenzi/*60*/, activity.getString(R.string.xuanfuwenzi), activity.getString(R.string.xuanfuwenzi_des)));
-        arrayList.add(new DataEntity(TongZhiLanActivity/*61*/, activity.getString(R.string.tongzhilantongzhi), activity.getString(R.string.tongzhilantongzhi_des)));
-        arrayList.add(new DataEntity(DongTaiShiPingMainActivity/*62*/, activity.getString(R.string.dongtaishipingzuomian), activity.getString(R.string.dongtaishipingzuomian_des)));
-        arrayList.add(new DataEntity(NoOneCanDieActivity/*63*/, activity.getString(R.string.no_one_can_die), activity.getString(R.string.no_one_can_die_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_WenZituActivity/*58*/, activity.getString(R.string.wenzitu), activity.getString(R.string.wenzitu_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_WenZituActivity_xiangshu/*59*/, activity.getString(R.string.xiangshuru), activity.getString(R.string.xiangshuru)));
+        arrayList.add(new DataEntity(ITEM_TYPE_XuanFuwenzi/*60*/, activity.getString(R.string.xuanfuwenzi), activity.getString(R.string.xuanfuwenzi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_TongZhiLanActivity/*61*/, activity.getString(R.string.tongzhilantongzhi), activity.getString(R.string.tongzhilantongzhi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_DongTaiShiPingMainActivity/*62*/, activity.getString(R.string.dongtaishipingzuomian), activity.getString(R.string.dongtaishipingzuomian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_NoOneCanDieActivity/*63*/, activity.getString(R.string.no_one_can_die), activity.getString(R.string.no_one_can_die_des)));
 
-        arrayList.add(new DataEntity(MoYuActivity/*65*/, activity.getString(R.string.moyuban), activity.getString(R.string.moyuban_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_MoyuActivity/*65*/, activity.getString(R.string.moyuban), activity.getString(R.string.moyuban_des)));
 
         return arrayList;
 
@@ -406,8 +396,8 @@ public final class DataManager {
         arrayList.add(new DataEntity(ITEM_TYPE_Shanguangdeng/*24*/, activity.getString(R.string.shangguangdeng_1), activity.getString(R.string.shenyijuhenqi_des)));
         arrayList.add(new DataEntity(ITEM_TYPE_wenjian_chuanshu/*32*/, activity.getString(R.string.wenjian_chuanshu), activity.getString(R.string.wenjian_chuanshu_des)));
 
-        arrayList.add(new DataEntity(TongZhiLanActivity/*61*/, activity.getString(R.string.tongzhilantongzhi), activity.getString(R.string.tongzhilantongzhi_des)));
-        arrayList.add(new DataEntity(NoOneCanDieActivity/*63*/, activity.getString(R.string.no_one_can_die), activity.getString(R.string.no_one_can_die_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_TongZhiLanActivity/*61*/, activity.getString(R.string.tongzhilantongzhi), activity.getString(R.string.tongzhilantongzhi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_NoOneCanDieActivity/*63*/, activity.getString(R.string.no_one_can_die), activity.getString(R.string.no_one_can_die_des)));
         return arrayList;
     }
 
@@ -426,14 +416,14 @@ public final class DataManager {
      */
     public ArrayList<DataEntity> getGames(FragmentActivity activity) {
         ArrayList<DataEntity> arrayList = new ArrayList<>();
-        arrayList.add(new DataEntity(JianMainActivity/*47*/, activity.getString(R.string.jianfengchazhen), activity.getString(R.string.jianfengchazhen_des)));
-        arrayList.add(new DataEntity(Games2048Activity/*57*/, activity.getString(R.string.games_2048), activity.getString(R.string.games_2048_des)));
-        arrayList.add(new DataEntity(SplashActivity/*35*/, activity.getString(R.string.xianqqi), activity.getString(R.string.tupianxuanzeqi_des)));
-        arrayList.add(new DataEntity(LoadActivity/*36*/, activity.getString(R.string.dafeiji), activity.getString(R.string.tupianxuanzeqi_des)));
-        arrayList.add(new DataEntity(Sudu/*37*/, activity.getString(R.string.sudoku), activity.getString(R.string.tupianxuanzeqi_des)));
-        arrayList.add(new DataEntity(Wuzhiqi/*38*/, activity.getString(R.string.wuzhiqi), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_JianMainActivity/*47*/, activity.getString(R.string.jianfengchazhen), activity.getString(R.string.jianfengchazhen_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_Games2048Activity/*57*/, activity.getString(R.string.games_2048), activity.getString(R.string.games_2048_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_SplashActivity/*35*/, activity.getString(R.string.xianqqi), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_LoadActivity/*36*/, activity.getString(R.string.dafeiji), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_Sudu/*37*/, activity.getString(R.string.sudoku), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_Wuzhiqi/*38*/, activity.getString(R.string.wuzhiqi), activity.getString(R.string.tupianxuanzeqi_des)));
 
-        arrayList.add(new DataEntity(QuanQuanMainActivity/*64*/, activity.getString(R.string.weizhu), activity.getString(R.string.weizhu_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_QuanQuanMainActivity/*64*/, activity.getString(R.string.weizhu), activity.getString(R.string.weizhu_des)));
         return arrayList;
     }
 
@@ -446,14 +436,14 @@ public final class DataManager {
         arrayList.add(new DataEntity(ITEM_TYPE_SCAN/*2*/, activity.getString(R.string.scan_code), activity.getString(R.string.scan_code_des)));
         arrayList.add(new DataEntity(ITEM_TYPE_SCAN_NEW/*3*/, activity.getString(R.string.scan_code_new), activity.getString(R.string.scan_code_new_des)));
         arrayList.add(new DataEntity(ITEM_TYPE_Tupian/*31*/, activity.getString(R.string.tupianquseqi), activity.getString(R.string.tupianquseqi_des)));
-        arrayList.add(new DataEntity(PicturePickerActivity/*34*/, activity.getString(R.string.tupianxuanzeqi), activity.getString(R.string.tupianxuanzeqi_des)));
-        arrayList.add(new DataEntity(LightActivity/*54*/, activity.getString(R.string.guangxainqiangdu), activity.getString(R.string.guangxainqiangdu)));
-        arrayList.add(new DataEntity(BackImageActivity/*55*/, activity.getString(R.string.huoqudangqianbizh), activity.getString(R.string.huoqudangqianbizh_des)));
-        arrayList.add(new DataEntity(ChunSheTupianActivity/*56*/, activity.getString(R.string.cunsetupian), activity.getString(R.string.cunsetupian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_PicturePickerActivity/*34*/, activity.getString(R.string.tupianxuanzeqi), activity.getString(R.string.tupianxuanzeqi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_LightActivity/*54*/, activity.getString(R.string.guangxainqiangdu), activity.getString(R.string.guangxainqiangdu)));
+        arrayList.add(new DataEntity(ITEM_TYPE_BackImageActivity/*55*/, activity.getString(R.string.huoqudangqianbizh), activity.getString(R.string.huoqudangqianbizh_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_ChunSheTupianActivity/*56*/, activity.getString(R.string.cunsetupian), activity.getString(R.string.cunsetupian_des)));
 
-        arrayList.add(new DataEntity(WenZituActivity/*58*/, activity.getString(R.string.wenzitu), activity.getString(R.string.wenzitu_des)));
-        arrayList.add(new DataEntity(WenZituActivity_xiangshu/*59*/, activity.getString(R.string.xiangshuru), activity.getString(R.string.xiangshuru)));
-        arrayList.add(new DataEntity(DongTaiShiPingMainActivity/*62*/, activity.getString(R.string.dongtaishipingzuomian), activity.getString(R.string.dongtaishipingzuomian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_WenZituActivity/*58*/, activity.getString(R.string.wenzitu), activity.getString(R.string.wenzitu_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_WenZituActivity_xiangshu/*59*/, activity.getString(R.string.xiangshuru), activity.getString(R.string.xiangshuru)));
+        arrayList.add(new DataEntity(ITEM_TYPE_DongTaiShiPingMainActivity/*62*/, activity.getString(R.string.dongtaishipingzuomian), activity.getString(R.string.dongtaishipingzuomian_des)));
 
 
         return arrayList;
@@ -466,8 +456,8 @@ public final class DataManager {
     public ArrayList<DataEntity> getPingMu(FragmentActivity activity) {
         ArrayList<DataEntity> arrayList = new ArrayList<>();
 
-        arrayList.add(new DataEntity(DaimayuMainActivity/*45*/, activity.getString(R.string.daimaiyubizhi), activity.getString(R.string.daimaiyubizhi_des)));
-        arrayList.add(new DataEntity(QianBiMainActivity/*46*/, activity.getString(R.string.sumiaoxiangji), activity.getString(R.string.sumiaoxiangji_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_DaimayuMainActivity/*45*/, activity.getString(R.string.daimaiyubizhi), activity.getString(R.string.daimaiyubizhi_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_QianBiMainActivity/*46*/, activity.getString(R.string.sumiaoxiangji), activity.getString(R.string.sumiaoxiangji_des)));
 
         arrayList.add(new DataEntity(ITEM_TYPE_ToumingMainActivity/*30*/, activity.getString(R.string.toumingpingmu), activity.getString(R.string.toumingpingmu_des)));
 
@@ -491,13 +481,13 @@ public final class DataManager {
         boolean xianShiYinCang = HomeFragment.passWord.equals("2");
 
         if (xianShiYinCang) {
-            arrayList.add(new DataEntity(XiTongMoshiActivity/*48*/, activity.getString(R.string.xitongmoshi), activity.getString(R.string.xitongmoshi_des)));
+            arrayList.add(new DataEntity(ITEM_TYPE_XiTongMoshiActivity/*48*/, activity.getString(R.string.xitongmoshi), activity.getString(R.string.xitongmoshi_des)));
         }
-        arrayList.add(new DataEntity(TangSiSanBaiActivity/*49*/, activity.getString(R.string.tagnshisnabaishou), activity.getString(R.string.tagnshisnabaishou_des)));
-        arrayList.add(new DataEntity(SongChiActivity/*50*/, activity.getString(R.string.songcisanbaishou), activity.getString(R.string.songcisanbaishou_des)));
-        arrayList.add(new DataEntity(LunYunActivity/*51*/, activity.getString(R.string.lunyu), activity.getString(R.string.lunyun_des)));
-        arrayList.add(new DataEntity(HuaJianJiActivity/*52*/, activity.getString(R.string.huajian), activity.getString(R.string.huajian_des)));
-        arrayList.add(new DataEntity(NanTangActivity/*53*/, activity.getString(R.string.nantang), activity.getString(R.string.nantang_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_TangSiSanBaiActivity/*49*/, activity.getString(R.string.tagnshisnabaishou), activity.getString(R.string.tagnshisnabaishou_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_SongChiActivity/*50*/, activity.getString(R.string.songcisanbaishou), activity.getString(R.string.songcisanbaishou_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_LunYunActivity/*51*/, activity.getString(R.string.lunyu), activity.getString(R.string.lunyun_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_HuaJianJiActivity/*52*/, activity.getString(R.string.huajian), activity.getString(R.string.huajian_des)));
+        arrayList.add(new DataEntity(ITEM_TYPE_NanTangActivity/*53*/, activity.getString(R.string.nantang), activity.getString(R.string.nantang_des)));
 
         arrayList.add(new DataEntity(ITEM_TYPE_AppManagerMainActivity/*25*/, activity.getString(R.string.app_manager), activity.getString(R.string.app_manager_des)));
 
@@ -642,184 +632,181 @@ public final class DataManager {
     public void handleClick(FragmentActivity activity, DataEntity dataEntity, RxPermissions rxPermissions) {
         int type = dataEntity.getType();
 
-        // Compares against the int constant MoYuActivity (65) and starts the class MoyuActivity.
-        if (type == MoYuActivity/*65*/) {
+        if (type == ITEM_TYPE_MoyuActivity/*65*/) {
             Intent intent = new Intent(activity, MoyuActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        // The int field and the class share this name. The comparison uses the int (64);
-        // QuanQuanMainActivity.class is the imported activity.
-        if (type == QuanQuanMainActivity) {
+        if (type == ITEM_TYPE_QuanQuanMainActivity) {
             Intent intent = new Intent(activity, QuanQuanMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == NoOneCanDieActivity/*63*/) {
+        if (type == ITEM_TYPE_NoOneCanDieActivity/*63*/) {
             Intent intent = new Intent(activity, NoOneCanDieActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == DongTaiShiPingMainActivity/*62*/) {
+        if (type == ITEM_TYPE_DongTaiShiPingMainActivity/*62*/) {
             Intent intent = new Intent(activity, DongTaiShiPingMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == TongZhiLanActivity/*61*/) {
+        if (type == ITEM_TYPE_TongZhiLanActivity/*61*/) {
             Intent intent = new Intent(activity, TongZhiLanActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == XuanFuwenzi/*60*/) {
+        if (type == ITEM_TYPE_XuanFuwenzi/*60*/) {
             Intent intent = new Intent(activity, XuanFuwenzi.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
         // Same target as type 58; "xiangshutu" true selects the other mode of WenZituActivity.
-        if (type == WenZituActivity_xiangshu/*59*/) {
+        if (type == ITEM_TYPE_WenZituActivity_xiangshu/*59*/) {
             Intent intent = new Intent(activity, WenZituActivity.class);
             intent.putExtra("xiangshutu", true);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == WenZituActivity/*58*/) {
+        if (type == ITEM_TYPE_WenZituActivity/*58*/) {
             Intent intent = new Intent(activity, WenZituActivity.class);
             intent.putExtra("xiangshutu", false);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == Games2048Activity/*57*/) {
+        if (type == ITEM_TYPE_Games2048Activity/*57*/) {
             Intent intent = new Intent(activity, Games2048Activity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == ChunSheTupianActivity/*56*/) {
+        if (type == ITEM_TYPE_ChunSheTupianActivity/*56*/) {
             Intent intent = new Intent(activity, ChunSheTupianActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == BackImageActivity/*55*/) {
+        if (type == ITEM_TYPE_BackImageActivity/*55*/) {
             Intent intent = new Intent(activity, BackImageActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == LightActivity/*54*/) {
+        if (type == ITEM_TYPE_LightActivity/*54*/) {
             Intent intent = new Intent(activity, LightActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == NanTangActivity/*53*/) {
+        if (type == ITEM_TYPE_NanTangActivity/*53*/) {
             Intent intent = new Intent(activity, NanTangActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == HuaJianJiActivity/*52*/) {
+        if (type == ITEM_TYPE_HuaJianJiActivity/*52*/) {
             Intent intent = new Intent(activity, HuaJianJiActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == LunYunActivity/*51*/) {
+        if (type == ITEM_TYPE_LunYunActivity/*51*/) {
             Intent intent = new Intent(activity, LunYunActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == SongChiActivity/*50*/) {
+        if (type == ITEM_TYPE_SongChiActivity/*50*/) {
             Intent intent = new Intent(activity, SongChiActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == TangSiSanBaiActivity/*49*/) {
+        if (type == ITEM_TYPE_TangSiSanBaiActivity/*49*/) {
             Intent intent = new Intent(activity, TangSiSanBaiActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == XiTongMoshiActivity/*48*/) {
+        if (type == ITEM_TYPE_XiTongMoshiActivity/*48*/) {
             Intent intent = new Intent(activity, XiTongMoshiActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == JianMainActivity/*47*/) {
+        if (type == ITEM_TYPE_JianMainActivity/*47*/) {
             Intent intent = new Intent(activity, JianMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == QianBiMainActivity/*46*/) {
+        if (type == ITEM_TYPE_QianBiMainActivity/*46*/) {
             Intent intent = new Intent(activity, QianBiMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == DaimayuMainActivity/*45*/) {
+        if (type == ITEM_TYPE_DaimayuMainActivity/*45*/) {
             Intent intent = new Intent(activity, DaimayuMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == xianGeActivity/*44*/) {
+        if (type == ITEM_TYPE_xianGeActivity/*44*/) {
             Intent intent = new Intent(activity, xianGeActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == TijiActivity/*43*/) {
+        if (type == ITEM_TYPE_TijiActivity/*43*/) {
             Intent intent = new Intent(activity, TijiActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == ChangduActivity/*42*/) {
+        if (type == ITEM_TYPE_ChangduActivity/*42*/) {
             Intent intent = new Intent(activity, ChangduActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == JinzhiZhuanhuanrActivity/*41*/) {
+        if (type == ITEM_TYPE_JinzhiZhuanhuanrActivity/*41*/) {
             Intent intent = new Intent(activity, JinzhiZhuanhuanrActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == kexuejisuanqi/*40*/) {
+        if (type == ITEM_TYPE_kexuejisuanqi/*40*/) {
             Intent intent = new Intent(activity, KexueCalculatorActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
         // Runs for every click, whichever branch matched, and has no effect on dispatch.
         LogUtils.Sming("type " + type);
-        if (type == biaozhunjisuanq) {
+        if (type == ITEM_TYPE_biaozhunjisuanq) {
             Intent intent = new Intent(activity, BiaoZunCalculatorActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == Wuzhiqi) {
+        if (type == ITEM_TYPE_Wuzhiqi) {
             Intent intent = new Intent(activity, WuziqiMainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == Sudu) {
+        if (type == ITEM_TYPE_Sudu) {
             // MainActivity here is the class imported from the sudoku module.
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == LoadActivity) {
+        if (type == ITEM_TYPE_LoadActivity) {
             Intent intent = new Intent(activity, LoadActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == SplashActivity) {
+        if (type == ITEM_TYPE_SplashActivity) {
             Intent intent = new Intent(activity, SplashActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
 
-        if (type == PicturePickerActivity) {
+        if (type == ITEM_TYPE_PicturePickerActivity) {
             Intent intent = new Intent(activity, PicturePickerActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
         }
-        if (type == RandomCodeActivity_shuijimima) {
+        if (type == ITEM_TYPE_RandomCodeActivity) {
             Intent intent = new Intent(activity, RandomCodeActivity.class);
             intent.putExtra("des", dataEntity.getDes());
             activity.startActivity(intent);
@@ -1045,7 +1032,7 @@ public final class DataManager {
         // Type 2 starts CodeToolActivity only from the completion callback of a storage permission
         // request.
         if (type == ITEM_TYPE_SCAN) {
-            checkPermission1(activity, rxPermissions, dataEntity.getDes());
+            checkStoragePermission(activity, rxPermissions, dataEntity.getDes());
         }
 
     }
@@ -1093,7 +1080,7 @@ public final class DataManager {
     /**
      * Requests storage permissions, then opens CodeToolActivity.
      */
-    private void checkPermission1(FragmentActivity activity, RxPermissions rxPermissions, String des) {
+    private void checkStoragePermission(FragmentActivity activity, RxPermissions rxPermissions, String des) {
         // Same flow as checkPermission, but for write and read storage, ending in
         // CodeToolActivity. A denial shows a toast per permission, completion still starts the
         // activity, and an error starts nothing.
@@ -1138,11 +1125,11 @@ public final class DataManager {
 
         // The outer loop runs over the caller's list, which is what keeps the caller's order
         // instead of the catalogue order. Each null in the list would throw while unboxing to int.
-        for (int s : arrayList) {
+        for (int type : arrayList) {
             for (DataEntity dataEntity : allData) {
                 // No break: every row with a matching type is added. getAllItemData emits each
                 // type at most once, so this gives one row per occurrence in the caller's list.
-                if (s == dataEntity.getType()) {
+                if (type == dataEntity.getType()) {
                     needList.add(dataEntity);
                 }
             }

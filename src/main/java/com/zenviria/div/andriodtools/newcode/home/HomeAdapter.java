@@ -112,10 +112,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public interface OnCallBackListener {
-        /**
-         * The argument is the whole tapped entry, despite its name.
-         */
-        void onClickCallBack(DataManager.DataEntity title);
+        void onClickCallBack(DataManager.DataEntity dataEntity);
 
 
         void onLongClick(DataManager.DataEntity dataEntity);

@@ -47,9 +47,8 @@ public class HomeFragment extends Fragment {
         homeViewModel =
                 new ViewModelProvider(this).get(HomeViewModel.class);
         binding = FragmentHomeBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
 
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -68,10 +67,9 @@ public class HomeFragment extends Fragment {
         // The default "1" applies when nothing is stored. Apart from the isGoogle case, only a
         // stored "2" shows the games section.
         passWord = SPUtils.getString("sp_file_name", "open_good_new", "1");
-        String na = "2";
-        boolean b = passWord.equals(na);
+        boolean showHidden = passWord.equals("2");
 
-        LogUtils.Sming(" HomeFragment  equals " + b);
+        LogUtils.Sming(" HomeFragment  equals " + showHidden);
         LogUtils.Sming(" HomeFragment  !MyApplication.isXiaomi " + !MyApplication.isXiaomi);
 
         // With isGoogle the games section always shows. Otherwise it needs the stored value to
@@ -80,7 +78,7 @@ public class HomeFragment extends Fragment {
             show6Item();
             binding.allItemViewGames6.setVisibility(View.VISIBLE);
         } else {
-            if (b && !MyApplication.isXiaomi) {
+            if (showHidden && !MyApplication.isXiaomi) {
                 show6Item();
                 binding.allItemViewGames6.setVisibility(View.VISIBLE);
             } else {
@@ -109,11 +107,11 @@ public class HomeFragment extends Fragment {
         binding.allItemViewGamesRecyclerView6.setAdapter(homeAdapterGames);
         // Fetched once per view creation. Since setNewData fills only an empty adapter, later
         // expands reuse this snapshot and do not fetch again.
-        ArrayList<DataManager.DataEntity> allItemViewGames = DataManager.getInstance().getGames(getActivity());
+        ArrayList<DataManager.DataEntity> items = DataManager.getInstance().getGames(getActivity());
         homeAdapterGames.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -128,7 +126,7 @@ public class HomeFragment extends Fragment {
                 // expand shows them again without reloading.
                 binding.allItemViewGamesRecyclerView6.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 if (isSelected) {
-                    homeAdapterGames.setNewData(allItemViewGames);
+                    homeAdapterGames.setNewData(items);
                 }
                 binding.allItemViewGames6.showBottomLine(true);
             }
@@ -142,11 +140,11 @@ public class HomeFragment extends Fragment {
         HomeAdapter homeAdapterSheBei = new HomeAdapter();
         binding.allItemViewGamesRecyclerView5.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.allItemViewGamesRecyclerView5.setAdapter(homeAdapterSheBei);
-        ArrayList<DataManager.DataEntity> allItemViewGames = DataManager.getInstance().getSheBei(getActivity());
+        ArrayList<DataManager.DataEntity> items = DataManager.getInstance().getSheBei(getActivity());
         homeAdapterSheBei.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -159,7 +157,7 @@ public class HomeFragment extends Fragment {
             public void isSelected(boolean isSelected) {
                 binding.allItemViewGamesRecyclerView5.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 if (isSelected) {
-                    homeAdapterSheBei.setNewData(allItemViewGames);
+                    homeAdapterSheBei.setNewData(items);
                 }
                 binding.allItemViewGames5.showBottomLine(true);
                 // The games header below gets a top line only while this section is expanded. This
@@ -173,14 +171,14 @@ public class HomeFragment extends Fragment {
     private void show4Item() {
         binding.allItemViewGames4.setTitle(getString(R.string.pingmu_tools));
         binding.allItemViewGames4.showLine(false, true);
-        HomeAdapter homeAdapterSheiPing = new HomeAdapter();
+        HomeAdapter homeAdapterPingMu = new HomeAdapter();
         binding.allItemViewGamesRecyclerView4.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.allItemViewGamesRecyclerView4.setAdapter(homeAdapterSheiPing);
-        ArrayList<DataManager.DataEntity> allItemViewGames = DataManager.getInstance().getPingMu(getActivity());
-        homeAdapterSheiPing.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
+        binding.allItemViewGamesRecyclerView4.setAdapter(homeAdapterPingMu);
+        ArrayList<DataManager.DataEntity> items = DataManager.getInstance().getPingMu(getActivity());
+        homeAdapterPingMu.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -194,7 +192,7 @@ public class HomeFragment extends Fragment {
             public void isSelected(boolean isSelected) {
                 binding.allItemViewGamesRecyclerView4.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 if (isSelected) {
-                    homeAdapterSheiPing.setNewData(allItemViewGames);
+                    homeAdapterPingMu.setNewData(items);
                 }
                 binding.allItemViewGames4.showBottomLine(true);
                 binding.allItemViewGames5.showTopLine(isSelected);
@@ -211,11 +209,11 @@ public class HomeFragment extends Fragment {
         HomeAdapter homeAdapterTupian = new HomeAdapter();
         binding.allItemViewGamesRecyclerView3.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.allItemViewGamesRecyclerView3.setAdapter(homeAdapterTupian);
-        ArrayList<DataManager.DataEntity> allItemViewGames = DataManager.getInstance().getPic(getActivity());
+        ArrayList<DataManager.DataEntity> items = DataManager.getInstance().getPic(getActivity());
         homeAdapterTupian.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -229,7 +227,7 @@ public class HomeFragment extends Fragment {
             public void isSelected(boolean isSelected) {
                 binding.allItemViewGamesRecyclerView3.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 if (isSelected) {
-                    homeAdapterTupian.setNewData(allItemViewGames);
+                    homeAdapterTupian.setNewData(items);
                 }
                 binding.allItemViewGames3.showBottomLine(true);
                 binding.allItemViewGames4.showTopLine(isSelected);
@@ -242,14 +240,14 @@ public class HomeFragment extends Fragment {
     private void show2Item() {
         binding.allItemViewGames.setTitle(getString(R.string.daily_tools));
         binding.allItemViewGames.showLine(false, true);
-        HomeAdapter homeAdapterYw = new HomeAdapter();
+        HomeAdapter homeAdapterDaily = new HomeAdapter();
         binding.allItemViewGamesRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        binding.allItemViewGamesRecyclerView.setAdapter(homeAdapterYw);
-        ArrayList<DataManager.DataEntity> allItemViewGames = DataManager.getInstance().getDailyTools(getActivity());
-        homeAdapterYw.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
+        binding.allItemViewGamesRecyclerView.setAdapter(homeAdapterDaily);
+        ArrayList<DataManager.DataEntity> items = DataManager.getInstance().getDailyTools(getActivity());
+        homeAdapterDaily.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -262,7 +260,7 @@ public class HomeFragment extends Fragment {
             public void isSelected(boolean isSelected) {
                 binding.allItemViewGamesRecyclerView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
                 if (isSelected) {
-                    homeAdapterYw.setNewData(allItemViewGames);
+                    homeAdapterDaily.setNewData(items);
                 }
                 binding.allItemViewGames.showBottomLine(true);
                 binding.allItemViewGames3.showTopLine(isSelected);
@@ -284,8 +282,8 @@ public class HomeFragment extends Fragment {
 
         homeAdapter.setOnCallBackListener(new HomeAdapter.OnCallBackListener() {
             @Override
-            public void onClickCallBack(DataManager.DataEntity title) {
-                DataManager.getInstance().handleClick(getActivity(), title, mRxPermissions);
+            public void onClickCallBack(DataManager.DataEntity dataEntity) {
+                DataManager.getInstance().handleClick(getActivity(), dataEntity, mRxPermissions);
             }
 
             @Override
@@ -323,9 +321,9 @@ public class HomeFragment extends Fragment {
     private void showLongClickDialog(DataManager.DataEntity dataEntity) {
         final BaseDialog baseDialog = new BaseDialog(getContext()).setCustomerContent(R.layout.toolbar_dialog_layout);
         TextView title = baseDialog.findViewById(R.id.mTitle);
-        TextView man = baseDialog.findViewById(R.id.mDetails);
+        TextView details = baseDialog.findViewById(R.id.mDetails);
         baseDialog.findViewById(R.id.line1).setVisibility(View.GONE);
-        man.setVisibility(View.GONE);
+        details.setVisibility(View.GONE);
         title.setText(dataEntity.title);
         TextView mGoTo = baseDialog.findViewById(R.id.tv_goto_door);
         mGoTo.setText(getString(R.string.tianjiadaoshouchang));

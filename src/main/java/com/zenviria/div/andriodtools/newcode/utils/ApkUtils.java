@@ -41,21 +41,21 @@ public class ApkUtils {
             // The archive's ApplicationInfo has no source paths, and the label and icon lookups
             // read resources from the file, so sourceDir and publicSourceDir must be set before
             // those calls.
-            ApplicationInfo arrayInfo = info.applicationInfo;
+            ApplicationInfo applicationInfo = info.applicationInfo;
 
             //apk包的文件路径
-            arrayInfo.sourceDir = apkPath;
-            arrayInfo.publicSourceDir = apkPath;
+            applicationInfo.sourceDir = apkPath;
+            applicationInfo.publicSourceDir = apkPath;
 
-            String packageName = arrayInfo.packageName;  //得到安装包名称
+            String packageName = applicationInfo.packageName;  //得到安装包名称
             String versionName = info.versionName;       //得到版本信息
 
-            Drawable icon = pm.getApplicationIcon(arrayInfo);//得到图标信息
-            String str = pm.getApplicationLabel(arrayInfo).toString();
+            Drawable icon = pm.getApplicationIcon(applicationInfo);//得到图标信息
+            String appName = pm.getApplicationLabel(applicationInfo).toString();
             // An empty label falls back to the installed app's label, or to the package name if it
             // is not installed.
-            if (TextUtils.isEmpty(str)) {
-                str = getApplicationName(cont, packageName);
+            if (TextUtils.isEmpty(appName)) {
+                appName = getApplicationName(cont, packageName);
             }
             // Falls back to the installed copy's icon; this can still be null when the package is
             // not installed.
@@ -63,14 +63,13 @@ public class ApkUtils {
                 icon = getIconFromPackageName(packageName, cont);
             }
 
-            appInfo.setName(str);
+            appInfo.setName(appName);
             appInfo.setPackageName(packageName);
             appInfo.setPath(apkPath);
             appInfo.setSize(getFileSize(apkSize));
             appInfo.setVersion(versionName);
             appInfo.setIcon(icon);
-            boolean isAvilible = isAvilible(cont, packageName);
-            appInfo.setInstalled(isAvilible);
+            appInfo.setInstalled(isAvilible(cont, packageName));
             appInfo.whatType = 1;
             if (infoList == null) {
                 infoList.add(appInfo);
@@ -111,9 +110,7 @@ public class ApkUtils {
         }
         // If the package is not installed, the package name itself is returned as the name.
         if (packageManager != null && applicationInfo != null) {
-            String applicationName =
-                    packageManager.getApplicationLabel(applicationInfo).toString();
-            return applicationName;
+            return packageManager.getApplicationLabel(applicationInfo).toString();
         }
         return packageName;
     }
@@ -147,7 +144,7 @@ public class ApkUtils {
     public static synchronized Drawable getIconFromPackageName(String pname, Context context) {
         PackageManager pm = context.getPackageManager();
         // getDrawableForDensity needs API 15; older versions go straight to loadIcon below.
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             try {
                 PackageInfo packageInfo = pm.getPackageInfo(pname, 0);
                 Context otherAppContext = context.createPackageContext(pname, Context.CONTEXT_IGNORE_SECURITY);
@@ -179,8 +176,7 @@ public class ApkUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-        Drawable appIcon = info.loadIcon(pm);
-        return appIcon;
+        return info.loadIcon(pm);
     }
 
 }

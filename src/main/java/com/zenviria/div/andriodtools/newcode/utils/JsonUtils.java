@@ -55,28 +55,28 @@ public class JsonUtils {
      * 将JSON字符串转换成JavaBean对象。
      *
      * @param <T>    目标对象类型
-     * @param reader 待转为JavaBean的JSON字符串
+     * @param json   待转为JavaBean的JSON字符串
      * @param clazz  目标类
      * @return the t
      */
-    public static <T> T fromJson(String reader, Class<T> clazz) {
+    public static <T> T fromJson(String json, Class<T> clazz) {
         Gson gson = new Gson();
         // A null string returns null; malformed JSON throws JsonSyntaxException.
-        return gson.fromJson(reader, clazz);
+        return gson.fromJson(json, clazz);
     }
 
     /**
      * 将JSON字符串按给定的Type类型转换成对象。
      *
      * @param <T>     目标对象类型
-     * @param reader  待转换的JSON字符串
+     * @param json    待转换的JSON字符串
      * @param typeOfT 目标Type类型
      * @return the t
      */
-    public static <T> T fromJson(String reader, Type typeOfT) {
+    public static <T> T fromJson(String json, Type typeOfT) {
         Gson gson = new Gson();
         // A Type keeps generic element types, such as a list of beans, which a Class cannot carry.
-        return gson.fromJson(reader, typeOfT);
+        return gson.fromJson(json, typeOfT);
     }
 
     /**

@@ -186,8 +186,9 @@ public class Utils {
 
     public static Pair<String, String> getDensityClass() {
         int dpi = ctx().getResources().getConfiguration().densityDpi;
-        String bucket = dpi <= 120 ? "ldpi" : dpi <= 160 ? "mdpi" : dpi <= 213 ? "tvdpi" : dpi <= 240 ? "hdpi"
-                : dpi <= 320 ? "xhdpi" : dpi <= 480 ? "xxhdpi" : "xxxhdpi";
+        String bucket = dpi <= DisplayMetrics.DENSITY_LOW ? "ldpi" : dpi <= DisplayMetrics.DENSITY_MEDIUM ? "mdpi"
+                : dpi <= DisplayMetrics.DENSITY_TV ? "tvdpi" : dpi <= DisplayMetrics.DENSITY_HIGH ? "hdpi"
+                : dpi <= DisplayMetrics.DENSITY_XHIGH ? "xhdpi" : dpi <= DisplayMetrics.DENSITY_XXHIGH ? "xxhdpi" : "xxxhdpi";
         return new Pair<>(s(R.string.di_density_class), bucket + " (" + dpi + " dpi)");
     }
 }

@@ -47,7 +47,7 @@ public class AboutMeClickItemView extends FrameLayout implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
 
 
     }

@@ -46,8 +46,8 @@ public class HomeItemView extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.item_home_layout) {
+        int id = view.getId();
+        if (id == R.id.item_home_layout) {
             // The selection state lives only in the ImageView. The value reported is the state
             // after toggling.
             ivImage.setSelected(!ivImage.isSelected());

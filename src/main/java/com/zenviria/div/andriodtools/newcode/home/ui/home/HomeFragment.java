@@ -55,8 +55,7 @@ public class HomeFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         homeViewModel =
                 new ViewModelProvider(this).get(HomeViewModel.class);
-        View root = inflater.inflate(R.layout.fragment_home_new, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_home_new, container, false);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -82,12 +81,12 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        // Tile 1 goes through checkPermission1 (write and read storage) before CodeToolActivity
-        // opens.
+        // Tile 1 goes through checkStoragePermission (write and read storage) before
+        // CodeToolActivity opens.
         view.findViewById(R.id.fragment_home_device_info_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkPermission1();
+                checkStoragePermission();
             }
         });
 
@@ -160,7 +159,7 @@ public class HomeFragment extends Fragment {
      * toast. The completion action runs after every result has been emitted, whatever the results
      * were.
      */
-    private void checkPermission1() {
+    private void checkStoragePermission() {
         mRxPermissions
                 .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
@@ -201,8 +200,8 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Same flow as checkPermission1, but for camera and write storage. The completion action opens
-     * ScanerCodeActivity when the camera was granted.
+     * Same flow as checkStoragePermission, but for camera and write storage. The completion action
+     * opens ScanerCodeActivity when the camera was granted.
      */
     private void checkPermission() {
         mRxPermissions
