@@ -1,6 +1,5 @@
 package com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.base
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
@@ -88,8 +87,8 @@ abstract class BaseActivity: NewBaseActivity(), EasyPermissions.PermissionCallba
         //这里获取到的是拒绝的权限,直接获取是个list,所以得弄成字符串
 
         val sb = StringBuffer()
-        for (str in perms) {
-            sb.append(str)
+        for (perm in perms) {
+            sb.append(perm)
             sb.append("\n")
         }
         // Drops the final "\n", so ["a", "b"] becomes "a\nb" for the messages below.
@@ -105,12 +104,11 @@ abstract class BaseActivity: NewBaseActivity(), EasyPermissions.PermissionCallba
         ) {
             ToastNativeLayoutUtils.toast(this, "已拒绝权限${sb}并不再询问")
             // 弹窗
-            val builder =
-                AppSettingsDialog.Builder(this as Activity).setRationale("此功能需要${sb}权限，否则无法正常使用，是否打开设置")
-                    .setPositiveButton("去设置")
-                    .setNegativeButton("关闭弹窗")
-                    .build()
-            builder.show()
+            AppSettingsDialog.Builder(this).setRationale("此功能需要${sb}权限，否则无法正常使用，是否打开设置")
+                .setPositiveButton("去设置")
+                .setNegativeButton("关闭弹窗")
+                .build()
+                .show()
         }
     }
 

@@ -54,8 +54,7 @@ class CompassActivity : BaseToolBarToOldActivity() {
             override fun onSensorChanged(event: SensorEvent) {
                 // For the orientation sensor, values[0] is the azimuth in degrees from 0 to 360,
                 // with 0 meaning north.
-                val x = event.values[0]
-                findViewById<ChaosCompassView>(R.id.mChaosCompassView).setVal(x)
+                findViewById<ChaosCompassView>(R.id.mChaosCompassView).setVal(event.values[0])
             }
 
             override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {

@@ -9,6 +9,7 @@ import android.os.Bundle
 
 import com.zenviria.div.andriodtools.R
 import com.zenviria.div.andriodtools.newcode.base.BaseToolBarToOldActivity
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.constant.PermissionsRequestCodeConstant
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.ToolLevelSurViewJava
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.ToolLevelSurfaceJava
@@ -22,11 +23,11 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
 
-    private var objListener: SensorEventListener? = null
+    private var sensorListener: SensorEventListener? = null
     private var mSensorManager: SensorManager? = null
     private var accSensor: Sensor? = null
     private var gyroscope: Sensor? = null
-    private var magnetSensor: Sensor? = null
+    private var rotationVectorSensor: Sensor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +52,7 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
                 })
 
 
-        objListener = object : SensorEventListener {
+        sensorListener = object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent?) {
                 // Assumes the framework never passes a null event. Only accelerometer events are
                 // handled; gyroscope and rotation vector events reach this listener and are
@@ -61,20 +62,20 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
                 val values = event.values
                 if (Sensor.TYPE_ACCELEROMETER == sensorType) {
                     // 由X、Y轴加速度求出屏幕平面内的倾斜角，并扣除屏幕旋转的角度
-                    var valueZ=values[1]/Math.sqrt(
+                    var cosTh=values[1]/Math.sqrt(
                             (values[0]* values[0] + values[1]* values[1]).toDouble()
                     )
                     // Lying flat, X and Y are both 0 and the ratio is 0/0: there is no tilt to show.
-                    if (valueZ.isNaN()) return
+                    if (cosTh.isNaN()) return
                     // Rounding can push the ratio just past ±1, and Math.acos returns NaN outside
                     // [-1, 1].
-                    if(valueZ > 1.0){
-                        valueZ =1.0
-                    }else if(valueZ < -1.0){
-                        valueZ = -1.0
+                    if(cosTh > 1.0){
+                        cosTh =1.0
+                    }else if(cosTh < -1.0){
+                        cosTh = -1.0
                     }
                     // acos only gives 0..π, measured from the +Y axis.
-                    var th = Math.acos(valueZ)
+                    var th = Math.acos(cosTh)
                     // Negative X mirrors the angle into π..2π so the full circle is covered.
                     // Example: x = -1, y = 0 gives acos(0) = π/2, then th = 3π/2 (270°).
                     if(values[0] < 0){
@@ -115,7 +116,7 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
         accSensor = mSensorManager!!
                 .getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         gyroscope = mSensorManager!!.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
-        magnetSensor = mSensorManager!!
+        rotationVectorSensor = mSensorManager!!
                 .getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
         if (!EasyPermissions.hasPermissions(
                         this,
@@ -125,7 +126,7 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
             EasyPermissions.requestPermissions(
                     this,
                     resources.getString(R.string.permissions_msg),
-                    1002, Manifest.permission.CAMERA
+                    PermissionsRequestCodeConstant.CAMERA, Manifest.permission.CAMERA
             )
         } else {
             findViewById<ToolLevelSurfaceJava>(R.id.mToolLevelSurface).start()
@@ -137,22 +138,22 @@ class HangingPictureCalibrationActivity : BaseToolBarToOldActivity() {
         // All three registrations share one listener, and the single unregister call in onPause
         // removes all of them.
         mSensorManager!!.registerListener(
-                objListener, gyroscope,
+                sensorListener, gyroscope,
                 SensorManager.SENSOR_DELAY_NORMAL
         )
         mSensorManager!!.registerListener(
-                objListener, accSensor,
+                sensorListener, accSensor,
                 SensorManager.SENSOR_DELAY_NORMAL
         )
         mSensorManager!!.registerListener(
-                objListener, magnetSensor,
+                sensorListener, rotationVectorSensor,
                 SensorManager.SENSOR_DELAY_NORMAL
         )
     }
 
     override fun onPause() {
         super.onPause()
-        mSensorManager!!.unregisterListener(objListener)
+        mSensorManager!!.unregisterListener(sensorListener)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

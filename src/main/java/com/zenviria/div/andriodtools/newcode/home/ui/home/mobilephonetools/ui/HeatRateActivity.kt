@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.zenviria.div.andriodtools.R
 import com.zenviria.div.andriodtools.newcode.base.BaseToolBarToOldActivity
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.constant.PermissionsRequestCodeConstant
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.HeartRateView
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.TopBarLayout
@@ -69,7 +70,7 @@ class HeatRateActivity : BaseToolBarToOldActivity() {
         } else {
             EasyPermissions.requestPermissions(
                     this, resources.getString(R.string.permissions_msg),
-                    1002, Manifest.permission.CAMERA
+                    PermissionsRequestCodeConstant.CAMERA, Manifest.permission.CAMERA
             )
         }
     }

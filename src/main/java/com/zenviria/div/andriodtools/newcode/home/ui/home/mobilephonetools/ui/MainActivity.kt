@@ -77,13 +77,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     @Throws(CameraAccessException::class)
     private fun flashLight() {
         if (!isFlashlightOn) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val camManager = getSystemService(CAMERA_SERVICE) as CameraManager
                 val cameraId: String
 
                 cameraId = camManager.cameraIdList[0]
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     camManager.setTorchMode(cameraId, true)
                 }
             }
@@ -91,13 +91,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             isFlashlightOn = true
             ToastNativeLayoutUtils.toast(this, "手电筒已打开")
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val camManager = getSystemService(CAMERA_SERVICE) as CameraManager
                 val cameraId: String
 
                 cameraId = camManager.cameraIdList[0]
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     camManager.setTorchMode(cameraId, false)
                 }
             }
@@ -111,11 +111,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     override fun finish() {
         if (isFlashlightOn) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val camManager = getSystemService(CAMERA_SERVICE) as CameraManager
                 val cameraId: String
                 cameraId = camManager.cameraIdList[0]
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     camManager.setTorchMode(cameraId, false)
                 }
             }

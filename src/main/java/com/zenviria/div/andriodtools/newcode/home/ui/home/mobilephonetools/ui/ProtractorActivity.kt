@@ -10,6 +10,7 @@ import android.view.SurfaceView
 
 import com.zenviria.div.andriodtools.R
 import com.zenviria.div.andriodtools.newcode.base.BaseToolBarToOldActivity
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.constant.PermissionsRequestCodeConstant
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.weight.TopBarLayout
 
@@ -77,8 +78,7 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
 
     //开启预览
     private fun startPreview() {
-        val mSurfaceView = findViewById<SurfaceView>(R.id.mSurface)
-        val surfaceHolder = mSurfaceView.holder
+        val surfaceHolder = findViewById<SurfaceView>(R.id.mSurface).holder
         // Translucent format lets the layout drawn over the preview blend with it.
         surfaceHolder.setFormat(PixelFormat.TRANSLUCENT)
 
@@ -95,7 +95,7 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
                 EasyPermissions.requestPermissions(
                         this,
                         resources.getString(R.string.permissions_msg),
-                        1002, Manifest.permission.CAMERA
+                        PermissionsRequestCodeConstant.CAMERA, Manifest.permission.CAMERA
                 )
             }
         } else {
@@ -153,9 +153,7 @@ class ProtractorActivity : BaseToolBarToOldActivity(), SurfaceHolder.Callback {
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsGranted(requestCode, perms)
-        val mSurfaceView = findViewById<SurfaceView>(R.id.mSurface)
-        val surfaceHolder = mSurfaceView.holder
-        initCamera(surfaceHolder)
+        initCamera(findViewById<SurfaceView>(R.id.mSurface).holder)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

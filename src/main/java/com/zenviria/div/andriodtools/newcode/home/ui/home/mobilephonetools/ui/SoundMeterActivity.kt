@@ -6,6 +6,7 @@ import android.os.Handler
 import android.widget.Toast
 import com.zenviria.div.andriodtools.R
 import com.zenviria.div.andriodtools.newcode.base.BaseToolBarToOldActivity
+import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.constant.PermissionsRequestCodeConstant
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.FileUtil
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.MyMediaRecorder
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils
@@ -45,7 +46,7 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
         World.setDbCount(30f)
         mSoundDiscView.refresh()
         myMediaRecorder.delete()
-        handler.removeCallbacks(blowThread)
+        handler.removeCallbacks(volumeTask)
     }
 
     override fun onDestroy() {
@@ -58,23 +59,23 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
         World.setDbCount(30f)
         mSoundDiscView.refresh()
         checkPermission()
-        handler.post(blowThread)
+        handler.post(volumeTask)
     }
 
     override fun initListener() {
         checkPermission()
-        handler.post(blowThread)
+        handler.post(volumeTask)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsGranted(requestCode, perms)
-        if (requestCode == 1001 && perms.isNotEmpty()
+        if (requestCode == PermissionsRequestCodeConstant.RECORD_AUDIO_AND_WRITE_EXTERNAL_STORAGE && perms.isNotEmpty()
             && perms.contains(Manifest.permission.RECORD_AUDIO)) {
             val file = FileUtil.createFile("noise.amr")
             try {
                 myMediaRecorder.myRecAudioFile = file
-                val flag = myMediaRecorder.startRecorder()
-                if (flag) {
+                val started = myMediaRecorder.startRecorder()
+                if (started) {
                     World.setDbCount(30f)
                     mSoundDiscView.refresh()
                 } else {
@@ -85,7 +86,7 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
                 e.printStackTrace()
             }
 
-            handler.post(blowThread)
+            handler.post(volumeTask)
         }
     }
 
@@ -97,7 +98,7 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
 
 
     internal var volume = 10000f
-    internal var blowThread: Runnable = object : Runnable {
+    internal var volumeTask: Runnable = object : Runnable {
         override
         fun run() {
             volume = myMediaRecorder.maxAmplitude.toFloat()
@@ -111,10 +112,10 @@ class SoundMeterActivity : BaseToolBarToOldActivity() {
 
     private fun checkPermission(){
         // The recording goes to the app's own folder (FileUtil), so storage permissions aren't needed.
-        val ss = arrayOf(
+        val perms = arrayOf(
             Manifest.permission.RECORD_AUDIO
         )
-        EasyPermissions.requestPermissions(this, resources.getString(R.string.permissions_msg), 1001, *ss)
+        EasyPermissions.requestPermissions(this, resources.getString(R.string.permissions_msg), PermissionsRequestCodeConstant.RECORD_AUDIO_AND_WRITE_EXTERNAL_STORAGE, *perms)
     }
 
 }

@@ -16,15 +16,13 @@ object ToastNativeLayoutUtils {
     }
 
     fun toast(context: Context, strResId: Int, time: Int) {
-        val string = context.getString(strResId)
-        toast(context, string, time)
+        toast(context, context.getString(strResId), time)
     }
 
     fun toast(context: Context?, msg: String, time: Int) {
         if (context == null) return
         if (context is Activity) {
-            val activity = context
-            if (activity.isFinishing) {
+            if (context.isFinishing) {
                 return
             }
         }

@@ -36,7 +36,7 @@ class NetSpeedView : FrameLayout {
 
 
 
-    private var handlerT: Handler? = null
+    private var updateHandler: Handler? = null
 
 
 
@@ -45,13 +45,13 @@ class NetSpeedView : FrameLayout {
 
     private val task = object : Runnable {
         override fun run() {
-            println("jordan task+" + handlerT)
-            handlerT!!.postDelayed(this, timeInterval)
+            println("jordan task+" + updateHandler)
+            updateHandler!!.postDelayed(this, timeInterval)
             updateViewData()
         }
     }
 
-     var obj: Runnable? = null
+     var updateTask: Runnable? = null
 
      var timeSpan: Double = 500.0
 
@@ -91,15 +91,15 @@ class NetSpeedView : FrameLayout {
 
         // The no-argument Handler uses the constructing thread's looper, so ticks touch the views
         // on that thread.
-        handlerT = Handler()
-        println("jordan +"+handlerT)
+        updateHandler = Handler()
+        println("jordan +"+updateHandler)
 
-        obj = object:Runnable{
+        updateTask = object:Runnable{
             override fun run() {
-                println("jordan task+"+handlerT)
+                println("jordan task+"+updateHandler)
                 // Reposting before updating keeps the 500 ms loop going even if updateViewData
                 // throws. It stops only when onDetachedFromWindow removes it.
-                handlerT!!.postDelayed(this, timeInterval)
+                updateHandler!!.postDelayed(this, timeInterval)
                 updateViewData()
             }
 
@@ -111,7 +111,7 @@ class NetSpeedView : FrameLayout {
         mobileSendSum = TrafficStats.getMobileTxBytes()
         wlanRecvSum = TrafficStats.getTotalRxBytes() - mobileRecvSum
         wlanSendSum = TrafficStats.getTotalTxBytes() - mobileSendSum
-        handlerT?.postDelayed(obj!!,timeInterval)
+        updateHandler?.postDelayed(updateTask!!,timeInterval)
 
 
     }
@@ -244,7 +244,7 @@ class NetSpeedView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        handlerT?.removeCallbacks(obj!!)
+        updateHandler?.removeCallbacks(updateTask!!)
     }
 
 

@@ -23,8 +23,8 @@ class TopBarLayout(context: Context, attrs: AttributeSet) : FrameLayout(context,
         mContext = context
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemLayout)
         mText = typedArray.getString(R.styleable.ItemLayout_back_title) ?: ""
-        mVisible = typedArray.getInt(R.styleable.ItemLayout_back_visible, 0)
-        mLineVisible = typedArray.getInt(R.styleable.ItemLayout_line_visible, 0)
+        mVisible = typedArray.getInt(R.styleable.ItemLayout_back_visible, View.VISIBLE)
+        mLineVisible = typedArray.getInt(R.styleable.ItemLayout_line_visible, View.VISIBLE)
         // Recycle only after every attribute has been read.
         typedArray.recycle()
         addView()

@@ -40,7 +40,7 @@ public class PageViewModel extends ViewModel {
      * map recomputes the whole list on each index change. It runs only while there is an active
      * observer, synchronously on the thread that delivers the index.
      */
-    private LiveData<ArrayList<Pair<String, String>>> mText = Transformations.map(mIndex, new Function<Integer, ArrayList<Pair<String, String>>>() {
+    private LiveData<ArrayList<Pair<String, String>>> mPairs = Transformations.map(mIndex, new Function<Integer, ArrayList<Pair<String, String>>>() {
         @Override
         public ArrayList<Pair<String, String>> apply(Integer input) {
             return getLiveData(input);
@@ -88,9 +88,9 @@ public class PageViewModel extends ViewModel {
             // The first figure is external total minus internal usable space. For example, 64 GB
             // total and 20 GB usable show as "44 GB/64 GB".
             long freeSpace = internal.getUsableSpace();
-            String freeBytes = Utils.humanReadableByteCount(external.getTotalSpace() - freeSpace);
+            String usedBytes = Utils.humanReadableByteCount(external.getTotalSpace() - freeSpace);
             String totalBytes = Utils.humanReadableByteCount(external.getTotalSpace());
-            lists.add(new Pair<>(resources.getString(R.string.internal_inner_storage), freeBytes + "/" + totalBytes));
+            lists.add(new Pair<>(resources.getString(R.string.internal_inner_storage), usedBytes + "/" + totalBytes));
 
             //是否可用非易失性内存
             String external_state = Environment.getExternalStorageState();
@@ -106,8 +106,7 @@ public class PageViewModel extends ViewModel {
                 lists.add(new Pair<>(pair.getFirst(), pair.getSecond()));
             }
             //------------------摄像头---------------------
-            boolean hasCamera = hasCamera();
-            if (hasCamera) {
+            if (hasCamera()) {
                 lists.add(new Pair<>(resources.getString(R.string.cameras), ""));
                 Collection<kotlin.Pair<String, String>> cameraLists = Utils.getCameraInfo();
                 for (kotlin.Pair<String, String> pair : cameraLists) {
@@ -176,7 +175,7 @@ public class PageViewModel extends ViewModel {
     }
 
     public LiveData<ArrayList<Pair<String, String>>> getLiveData() {
-        return mText;
+        return mPairs;
     }
 
     public void setActivity(FragmentActivity activity) {
