@@ -116,7 +116,7 @@ public class TransmissionHomeFragment extends Fragment implements
         mConnect = true;
         Drawable drawable = getResources().getDrawable(R.drawable.ic_stop_black_24dp);
         mFloatingActionButton.setImageDrawable(drawable);
-        final String ipAddress = String.format(mContext.getString(R.string.http_address), ip, 8888);
+        final String ipAddress = String.format(mContext.getString(R.string.http_address), ip, WebService.PORT);
         mIpAddress.setText(ipAddress);
         // Tapping the label copies the whole formatted address, not only the IP.
         mIpAddress.setOnClickListener(new View.OnClickListener() {
@@ -131,16 +131,13 @@ public class TransmissionHomeFragment extends Fragment implements
     }
 
     public static TransmissionHomeFragment newInstance() {
-        TransmissionHomeFragment fragment = new TransmissionHomeFragment();
-        return fragment;
+        return new TransmissionHomeFragment();
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_transmission_layout, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.fragment_transmission_layout, container, false);
     }
 
     @Override
@@ -164,7 +161,7 @@ public class TransmissionHomeFragment extends Fragment implements
     /**
      * Returns the weizhissid string unless a branch below reads a network name.
      */
-    public String getWIFISSID(Context mContext){
+    public String getWIFISSID(Context context){
         String ssid = getString(R.string.weizhissid);
         // Only API 27 reads the name from the active network's extra info. API 29 and above fall
         // through and return the default string. API 26 and below, and API 28, take the
@@ -172,7 +169,7 @@ public class TransmissionHomeFragment extends Fragment implements
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 //android 8.1
-                ConnectivityManager connManager = (ConnectivityManager) mContext.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected()) {
                     if (networkInfo.getExtraInfo() != null) {
@@ -181,11 +178,11 @@ public class TransmissionHomeFragment extends Fragment implements
                 }
             }
         } else {
-            WifiManager wifiManager = (WifiManager)mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager)context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiInfo info = wifiManager.getConnectionInfo();
             // Below API 19 the SSID keeps its surrounding quotes. From 19 on they are stripped, so
             // "\"Home\"" becomes Home.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 ssid = info.getSSID();
             } else {
                 ssid = info.getSSID().replace("\"", "");
@@ -195,9 +192,9 @@ public class TransmissionHomeFragment extends Fragment implements
             }
 
     private void init(View view) {
-        mSsid = (TextView) view.findViewById(R.id.ssid);
-        mIpAddress = (TextView) view.findViewById(R.id.ipAddress);
-        mFloatingActionButton = (FloatingActionButton) view.findViewById(R.id.startBtn);
+        mSsid = view.findViewById(R.id.ssid);
+        mIpAddress = view.findViewById(R.id.ipAddress);
+        mFloatingActionButton = view.findViewById(R.id.startBtn);
     }
 
     private void initListener() {
@@ -245,8 +242,8 @@ public class TransmissionHomeFragment extends Fragment implements
     }
 
     /**
-     * requestEach emits one Permission per requested permission, so doSameThing runs once for each
-     * of the two.
+     * requestEach emits one Permission per requested permission, so onPermissionResult runs once for
+     * each of the two.
      */
     private void checkPermission() {
         mRxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -254,7 +251,7 @@ public class TransmissionHomeFragment extends Fragment implements
                     @Override
                     public void accept(Permission permission) throws Exception {
                         LogUtils.Sming(" permission.granted " + permission.granted);
-                        doSameThing(permission);
+                        onPermissionResult(permission);
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
@@ -275,11 +272,11 @@ public class TransmissionHomeFragment extends Fragment implements
      * The stored flag makes the granted toast and SSID refresh happen only once. Any denial resets
      * it, so a later grant shows the toast again.
      */
-    private void doSameThing(Permission permission){
+    private void onPermissionResult(Permission permission){
         if (permission.granted) {
             //判断是否已经请求过这个权限了
-            boolean aBoolean = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.permission, false);
-            if (!aBoolean) {
+            boolean alreadyGranted = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.permission, false);
+            if (!alreadyGranted) {
                 //权限已经授予了，可以干你想干的事情了
                 mSsid.setText(getWIFISSID(mContext));
                 ToastNativeLayoutUtils.INSTANCE.toast(mContext, getString(R.string.yihuodequanxina));

@@ -42,21 +42,19 @@ public class TransmissionListFragment extends Fragment implements
     private Context mContext;
 
     private EmptyView mEmptyView;
-    private RefreshLayout mSuperEasyRefreshLayout;
+    private RefreshLayout mRefreshLayout;
     private RecyclerView mRecyclerView;
     private FileAdapter mFileAdapter;
     /** The bus subscription of this view; disposed with it. */
     private Disposable mBusDisposable;
     public static TransmissionListFragment newInstance() {
-        TransmissionListFragment fragment = new TransmissionListFragment();
-        return fragment;
+        return new TransmissionListFragment();
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_transmission_list_layout, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_transmission_list_layout, container, false);
     }
 
     @Override
@@ -75,7 +73,7 @@ public class TransmissionListFragment extends Fragment implements
     private void initData() {
         refreshData();
 
-        mSuperEasyRefreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshData();
@@ -86,8 +84,8 @@ public class TransmissionListFragment extends Fragment implements
 
     private void init(View view) {
         mEmptyView = view.findViewById(R.id.empty_view);
-        mSuperEasyRefreshLayout = (RefreshLayout)view.findViewById(R.id.swipe_refresh_layout);
-        mRecyclerView = (RecyclerView)view.findViewById(R.id.rv_stock_up_list);
+        mRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        mRecyclerView = view.findViewById(R.id.rv_stock_up_list);
 
     }
 
@@ -188,7 +186,7 @@ public class TransmissionListFragment extends Fragment implements
                         // A non-empty result is passed to addData. An empty one clears the adapter
                         // and shows the empty view.
                         if (infoModels != null && infoModels.size() > 0){
-                            mSuperEasyRefreshLayout.setRefreshing(false);
+                            mRefreshLayout.setRefreshing(false);
                             mFileAdapter.addData(infoModels);
                             mEmptyView.setVisibility(View.GONE);
                         }else {
@@ -206,7 +204,7 @@ public class TransmissionListFragment extends Fragment implements
                     public void onComplete() {
                         // Stops the refresh spinner for both branches, because onNext stops it
                         // only for a non-empty list.
-                        mSuperEasyRefreshLayout.setRefreshing(false);
+                        mRefreshLayout.setRefreshing(false);
                     }
                 });
 

@@ -2,6 +2,7 @@ package com.zenviria.div.andriodtools.newcode.home.xuanfu;
 
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
@@ -35,7 +36,7 @@ public class FloatTextService extends Service {
             textView = new TextView(this);
             params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
                     WindowManager.LayoutParams.WRAP_CONTENT,
-                    Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                             : WindowManager.LayoutParams.TYPE_PHONE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.START;
@@ -49,7 +50,7 @@ public class FloatTextService extends Service {
         }
         textView.setText(intent.getStringExtra("text"));
         textView.setTextSize(intent.getFloatExtra("size", 30));
-        textView.setTextColor(intent.getIntExtra("color", 0xFFFF0000));
+        textView.setTextColor(intent.getIntExtra("color", Color.RED));
         return START_NOT_STICKY;
     }
 

@@ -43,7 +43,7 @@ public class XuanFuwenzi extends AppCompatActivity {
     }
 
     private void start() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             ToastNativeLayoutUtils.INSTANCE.toast(this, R.string.xuanfu_no_permission);
             return;
         }

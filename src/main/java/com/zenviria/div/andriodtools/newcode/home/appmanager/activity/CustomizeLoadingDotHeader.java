@@ -105,13 +105,13 @@ public class CustomizeLoadingDotHeader extends View {
         // changing the dot. The radius pulses between full and a tenth: 30 px at density 3 shrinks
         // to 3 px.
         ObjectAnimator circleRadius1Anim = ObjectAnimator.ofInt(this, "circleDot1Radius", circleDotRadius, circleDotRadius / 10);
-        circleRadius1Anim.setRepeatCount(-1);
+        circleRadius1Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleRadius1Anim.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator circleAlpha1Anim = ObjectAnimator.ofInt(this, "circleDot1Alpha", 0xff, 0xa);
         // Only this animator triggers redraws. Each onDraw paints all three dots, so dots 2 and 3
         // update on dot 1's frames.
         circleAlpha1Anim.addUpdateListener(updateListener);
-        circleAlpha1Anim.setRepeatCount(-1);
+        circleAlpha1Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleAlpha1Anim.setRepeatMode(ValueAnimator.REVERSE);
         // The set's duration overrides its children's. With REVERSE, one shrink-and-grow cycle
         // takes 900 ms.
@@ -121,10 +121,10 @@ public class CustomizeLoadingDotHeader extends View {
 
         dot2Anim = new AnimatorSet();
         ObjectAnimator circleRadius2Anim = ObjectAnimator.ofInt(this, "circleDot2Radius", circleDotRadius, circleDotRadius / 10);
-        circleRadius2Anim.setRepeatCount(-1);
+        circleRadius2Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleRadius2Anim.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator circleAlpha2Anim = ObjectAnimator.ofInt(this, "circleDot2Alpha", 0xff, 0xa);
-        circleAlpha2Anim.setRepeatCount(-1);
+        circleAlpha2Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleAlpha2Anim.setRepeatMode(ValueAnimator.REVERSE);
         dot2Anim.playTogether(circleRadius2Anim, circleAlpha2Anim);
         dot2Anim.setDuration(450);
@@ -134,10 +134,10 @@ public class CustomizeLoadingDotHeader extends View {
 
         dot3Anim = new AnimatorSet();
         ObjectAnimator circleRadius3Anim = ObjectAnimator.ofInt(this, "circleDot3Radius", circleDotRadius, circleDotRadius / 10);
-        circleRadius3Anim.setRepeatCount(-1);
+        circleRadius3Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleRadius3Anim.setRepeatMode(ValueAnimator.REVERSE);
         ObjectAnimator circleAlpha3Anim = ObjectAnimator.ofInt(this, "circleDot3Alpha", 0xff, 0xa);
-        circleAlpha3Anim.setRepeatCount(-1);
+        circleAlpha3Anim.setRepeatCount(ValueAnimator.INFINITE);
         circleAlpha3Anim.setRepeatMode(ValueAnimator.REVERSE);
         dot3Anim.playTogether(circleRadius3Anim, circleAlpha3Anim);
         dot3Anim.setDuration(450);

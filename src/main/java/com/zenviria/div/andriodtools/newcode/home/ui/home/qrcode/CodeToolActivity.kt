@@ -156,7 +156,7 @@ class CodeToolActivity : BaseToolBarActivity() {
         }
     }
 
-    private fun popSave(ivQrCode: ImageView){
+    private fun popSave(imageView: ImageView){
         // One dialog is created lazily and reused. The sure listener is replaced on every call, so
         // it saves the most recently long-pressed image.
         if (rxDialogSure == null) {
@@ -164,10 +164,10 @@ class CodeToolActivity : BaseToolBarActivity() {
             }
             rxDialogSure!!.setTitle(getString(R.string.save_pic))
             rxDialogSure!!.setContent("")
-            rxDialogSure!!.setSureListener { aVoid ->
+            rxDialogSure!!.setSureListener { v ->
                 rxDialogSure!!.cancel()
                 //保存图片
-                saveBitmap(ivQrCode)
+                saveBitmap(imageView)
             }
             rxDialogSure!!.setOnCancelListener {
             }
