@@ -72,14 +72,13 @@ public class BrightnessSlideBar extends AbstractSlider {
         Color.colorToHSV(getColor(), hsv);
 
         hsv[2] = 0;
-        int color1 = Color.HSVToColor(hsv);
+        int darkColor = Color.HSVToColor(hsv);
         hsv[2] = 1;
-        int color2 = Color.HSVToColor(hsv);
+        int brightColor = Color.HSVToColor(hsv);
 
         // The gradient runs diagonally from the top-left to the bottom-right corner. CLAMP repeats
         // the end colours beyond those points.
-        LinearGradient shader = new LinearGradient(0, 0, getWidth(), getHeight(), color1, color2, Shader.TileMode.CLAMP);
-        paint.setShader(shader);
+        paint.setShader(new LinearGradient(0, 0, getWidth(), getHeight(), darkColor, brightColor, Shader.TileMode.CLAMP));
     }
 
     @Override

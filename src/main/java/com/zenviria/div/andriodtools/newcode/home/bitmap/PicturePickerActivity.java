@@ -72,7 +72,7 @@ public class PicturePickerActivity extends BaseToolBarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) return;
-        Bitmap picture = requestCode == TAKE_PHOTO ? (Bitmap) data.getParcelableExtra("data")
+        Bitmap picture = requestCode == TAKE_PHOTO ? data.getParcelableExtra("data")
                 : PickedImage.load(this, data.getData(), 2048);
         if (picture == null) {
             ToastNativeLayoutUtils.INSTANCE.toast(this, R.string.picture_read_fail);

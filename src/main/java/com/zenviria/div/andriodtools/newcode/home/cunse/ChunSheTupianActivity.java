@@ -1,6 +1,7 @@
 package com.zenviria.div.andriodtools.newcode.home.cunse;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.zenviria.div.andriodtools.R;
 import com.zenviria.div.andriodtools.newcode.base.BaseToolBarActivity;
 import com.zenviria.div.andriodtools.newcode.home.ui.home.mobilephonetools.util.ToastNativeLayoutUtils;
 import com.zenviria.div.andriodtools.newcode.home.ui.sled.utils.Prefs;
+import com.zenviria.div.andriodtools.newcode.home.ui.sled.widget.NeonStickView;
 import com.zenviria.div.andriodtools.newcode.home.ui.sled.widget.ColorPickerDialog;
 import com.zenviria.div.andriodtools.newcode.utils.LogUtils;
 
@@ -20,7 +22,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
     /**
      * Opaque yellow is used until a color is picked.
      */
-    private int bgColor = 0xffffff00;
+    private int bgColor = Color.YELLOW;
     private TextView yansezhi;
     private ImageView chunshe_layouttupian;
     private EditText gaodu, kuandu;
@@ -30,7 +32,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.chunshe_layout );
         initToolBar(getString( R.string.cunsetupian ));
-        View bocun = findViewById(R.id.chunshe_layoutbaocun);
+        View baocun = findViewById(R.id.chunshe_layoutbaocun);
         View zhizuo = findViewById(R.id.chunshe_layoutzhizuo);
          yansezhi = findViewById(R.id.chunshe_layoutyansezhi);
         gaodu = findViewById(R.id.chunshe_layoutgaodu);
@@ -44,7 +46,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
         });
         zhizuo.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View swerwfr) {
+            public void onClick(View view) {
                 // Empty or non-numeric text throws NumberFormatException, and a zero or negative
                 // size throws IllegalArgumentException. Both are Exceptions, so they end up here.
                 try{
@@ -55,7 +57,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
                 }
         });
 
-        bocun.setOnClickListener(new View.OnClickListener() {
+        baocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picture made (width x height), not the ImageView's on-screen rendering; a copy,
@@ -82,11 +84,11 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
         try{
             String str_height = gaodu.getText().toString();
         String str_width = kuandu.getText().toString();
-        Integer shStr = Integer.valueOf(str_height);
-        Integer sh = Integer.valueOf(str_width);
-        // Width comes first and height second, so sh (from kuandu) must stay ahead of shStr (from
+        Integer height = Integer.valueOf(str_height);
+        Integer width = Integer.valueOf(str_width);
+        // Width comes first and height second, so width (from kuandu) must stay ahead of height (from
         // gaodu). ARGB_8888 takes 4 bytes per pixel, so 1000 x 1000 needs 4,000,000 bytes.
-        bitmap = Bitmap.createBitmap( sh, shStr, Bitmap.Config.ARGB_8888);
+        bitmap = Bitmap.createBitmap( width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor( bgColor);
         // OutOfMemoryError is an Error, not an Exception, so the click handler's catch would miss
         // it. It has to be caught here.
@@ -100,7 +102,7 @@ public class ChunSheTupianActivity extends BaseToolBarActivity {
     public void showBGColorDialog() {
         // The dialog starts from the stored preference (opaque black by default), not from
         // bgColor.
-        int initialBGColor = Prefs.getInt( mContext, "GlowStickBackgroundColor", 0xFF000000 );
+        int initialBGColor = Prefs.getInt( mContext, NeonStickView.KEY_BACKGROUND_COLOR, Color.BLACK );
         new ColorPickerDialog( mContext, initialBGColor, getResources().getString( R.string.str_stick_background_color ), new ColorPickerDialog.OnColorChangedListener() {
             @Override
             public void colorChanged(int value) {

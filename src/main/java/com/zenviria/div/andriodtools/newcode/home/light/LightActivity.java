@@ -13,9 +13,9 @@ public class LightActivity extends BaseToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.guangxainqiangdu_layout);
 
-        TextView tv1 = (TextView) findViewById(R.id.colorPrimary);
-        TextView tvmin = (TextView) findViewById(R.id.colorPrimaryzuixiao);
-        TextView tvmax = (TextView) findViewById(R.id.colorPrimaryzuida);
+        TextView tvLux = findViewById(R.id.colorPrimary);
+        TextView tvmin = findViewById(R.id.colorPrimaryzuixiao);
+        TextView tvmax = findViewById(R.id.colorPrimaryzuida);
         tvmin.setText(R.string.zuixiaoguangxiao);
         tvmax.setText(R.string.zuidaaoguangxiao);
         initToolBar(getString(R.string.guangxainqiangdu));
@@ -29,7 +29,7 @@ public class LightActivity extends BaseToolBarActivity {
             public void lux(float l) {
                 // Runs for each reading the callback delivers. The float is turned into text for
                 // the format argument.
-                tv1.setText(getString(R.string.dangqiangaungxianqaingdu,l+""));
+                tvLux.setText(getString(R.string.dangqiangaungxianqaingdu,l+""));
             }
         });
 

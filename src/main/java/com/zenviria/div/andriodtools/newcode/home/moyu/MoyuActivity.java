@@ -12,8 +12,8 @@ public class MoyuActivity extends BaseToolBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.moyu_layout);
         initToolBar(getString(R.string.moyuban));
-        TextView tv = (TextView) findViewById(R.id.tvMoyu);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv = findViewById(R.id.tvMoyu);
+        TextView tv_title = findViewById(R.id.tv_title);
         // Both texts are computed from the clock once, when the screen is created, and are not
         // refreshed while it stays open.
         String main = MoyuUtils.main();

@@ -27,37 +27,37 @@ class MoyuUtils {
 
 		LocalDateTime now = LocalDateTime.now();
 		// next() skips today, so on a Saturday this is the following Saturday, seven days away.
-		LocalDateTime firstDayOfCurrentMonth = now.with(TemporalAdjusters.next(DayOfWeek.of(6)));
-		LocalDateTime firstDayOfNextMonth = LocalDateTime.of(now.getYear() + 1, 1, 1, 0, 0);
+		LocalDateTime nextSaturday = now.with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
+		LocalDateTime newYearsDay = LocalDateTime.of(now.getYear() + 1, 1, 1, 0, 0);
 		// Positive only before 17:30 today. For example, at 16:00 it is 90 minutes; from 17:30
 		// onward the off-work text is shown.
-		LocalDateTime firstDayOfNextMonth1 = LocalDateTime.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 17, 30);
-		Duration days = Duration.between(now, firstDayOfNextMonth);
-		int minutes = (int) Duration.between(now, firstDayOfNextMonth1).toMinutes();
-		StringBuilder su = new StringBuilder();
-		su.append(getHello()).append("\n");
+		LocalDateTime offWorkTime = LocalDateTime.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 17, 30);
+		Duration days = Duration.between(now, newYearsDay);
+		int minutes = (int) Duration.between(now, offWorkTime).toMinutes();
+		StringBuilder sb = new StringBuilder();
+		sb.append(getHello()).append("\n");
 		if (minutes > 0) {
-			su.append(MyApplication.getGlobalContext().getString(R.string.moyuban_tixie)).append(minutes).append(MyApplication.getGlobalContext().getString(R.string.moyuban_fenzhong));
+			sb.append(MyApplication.getGlobalContext().getString(R.string.moyuban_tixie)).append(minutes).append(MyApplication.getGlobalContext().getString(R.string.moyuban_fenzhong));
 		} else {
-			su.append(MyApplication.getGlobalContext().getString(R.string.moyuban_xiabanle));
+			sb.append(MyApplication.getGlobalContext().getString(R.string.moyuban_xiabanle));
 		}
 
 		// toDays truncates, so 3 days 23 hours shows as 3.
-		su.append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julizhoumo)).append(Duration.between(now, firstDayOfCurrentMonth).toDays()).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_juliyuandan)).append(days.toDays()).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julishendanjie)).append(getShenDanJie(now)).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julichunjie)).append(getChunJie(now)).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n");
+		sb.append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julizhoumo)).append(Duration.between(now, nextSaturday).toDays()).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_juliyuandan)).append(days.toDays()).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julishendanjie)).append(getShenDanJie(now)).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n").append(MyApplication.getGlobalContext().getString(R.string.moyuban_julichunjie)).append(getChunJie(now)).append(MyApplication.getGlobalContext().getString(R.string.moyuban_tian)).append("\n");
 
-		su.append(getEnd());
+		sb.append(getEnd());
 		System.out.println(getEnd());
-		return su.toString();
+		return sb.toString();
 	}
 
 	public static String getTitle() {
 
 		LocalDateTime now = LocalDateTime.now();
-		LocalDateTime firstDayOfCurrentMonth = now.with(TemporalAdjusters.next(DayOfWeek.of(6)));
-		LocalDateTime firstDayOfNextMonth = LocalDateTime.of(now.getYear() + 1, 1, 1, 0, 0);
-		LocalDateTime firstDayOfNextMonth1 = LocalDateTime.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 17, 30);
-		Duration days = Duration.between(now, firstDayOfNextMonth);
-		long minutes = Duration.between(now, firstDayOfNextMonth1).toMinutes();
+		LocalDateTime nextSaturday = now.with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
+		LocalDateTime newYearsDay = LocalDateTime.of(now.getYear() + 1, 1, 1, 0, 0);
+		LocalDateTime offWorkTime = LocalDateTime.of(now.getYear(), now.getMonthValue(), now.getDayOfMonth(), 17, 30);
+		Duration days = Duration.between(now, newYearsDay);
+		long minutes = Duration.between(now, offWorkTime).toMinutes();
 		String tipStr = MyApplication.getGlobalContext().getString(R.string.moyuban_tip_title);
 		String yue = MyApplication.getGlobalContext().getString(R.string.moyuban_yue);
 		String ri = MyApplication.getGlobalContext().getString(R.string.moyuban_ri);
@@ -89,11 +89,11 @@ class MoyuUtils {
 	public static int getChunJie(LocalDateTime now) {
 		// 下一个春节
 		int year = now.getYear();
-		LocalDateTime time = LocalDateTime.of(2023, 1, 22, 0, 0);
+		LocalDateTime chunJie2023 = LocalDateTime.of(2023, 1, 22, 0, 0);
 
-		int i1 = time.compareTo(now);
-		int i = time.compareTo(LocalDateTime.of(2021, 1, 22, 0, 0));
-		int i2 = time.compareTo(LocalDateTime.of(2022, 8, 26, 0, 0));
+		int compareToNow = chunJie2023.compareTo(now);
+		int compareTo2021 = chunJie2023.compareTo(LocalDateTime.of(2021, 1, 22, 0, 0));
+		int compareTo2022 = chunJie2023.compareTo(LocalDateTime.of(2022, 8, 26, 0, 0));
 
 		System.out.println(" now.getYear() " + now.getYear());
 
@@ -158,15 +158,14 @@ class MoyuUtils {
 		}
 		// For 2024: 4.82 + 24 * 0.2422 = 10.6328, minus 24 / 4 = 6 gives 4.6328, cut to 4.
 		int yu = year % 100;
-		int d = year / 100;
+		int centuryIndex = year / 100;
 		// The table index is the century minus 17. The 1700..3099 range keeps it within 0..13.
-		d = d - 17;
-		double[] a = {5.15, 5.37, 5.59, 4.82, 5.02, 5.26, 5.48, 4.7, 4.92, 5.135, 5.36, 4.6, 4.81, 5.04, 5.26};
-		double jisuan = a[d];
+		centuryIndex = centuryIndex - 17;
+		double[] cByCentury = {5.15, 5.37, 5.59, 4.82, 5.02, 5.26, 5.48, 4.7, 4.92, 5.135, 5.36, 4.6, 4.81, 5.04, 5.26};
+		double jisuan = cByCentury[centuryIndex];
 		jisuan += yu * 0.2422;
 		// yu / 4 is integer division, and the cast drops the fraction instead of rounding.
-		int jieguo = (int) (jisuan - (double) (yu / 4));
-		return jieguo;
+		return (int) (jisuan - (yu / 4));
 	}
 
 	public static String getHello() {
@@ -174,24 +173,24 @@ class MoyuUtils {
 		String moyutixing1 = MyApplication.getGlobalContext().getString(R.string.moyuban_moyutixing1);
 		String moyutixing2 = MyApplication.getGlobalContext().getString(R.string.moyuban_moyutixing2);
 
-		List<String> aList = new ArrayList<String>();
-		aList.add(moyutixing);
-		aList.add(moyutixing1);
-		aList.add(moyutixing2);
+		List<String> greetings = new ArrayList<String>();
+		greetings.add(moyutixing);
+		greetings.add(moyutixing1);
+		greetings.add(moyutixing2);
 		// A new Random is created on each call, and each of the three greetings is equally likely.
-		int index = new Random().nextInt(aList.size());
-		return aList.get(index);
+		int index = new Random().nextInt(greetings.size());
+		return greetings.get(index);
 	}
 
 	public static String getEnd() {
 		String moyutixing3 = MyApplication.getGlobalContext().getString(R.string.moyuban_moyutixing3);
 		String moyutixing4 = MyApplication.getGlobalContext().getString(R.string.moyuban_moyutixing4);
 
-		List<String> aList = new ArrayList<String>();
-		aList.add(moyutixing3);
-		aList.add(moyutixing4);
-		int index = new Random().nextInt(aList.size());
-		return aList.get(index);
+		List<String> endings = new ArrayList<String>();
+		endings.add(moyutixing3);
+		endings.add(moyutixing4);
+		int index = new Random().nextInt(endings.size());
+		return endings.get(index);
 	}
 
 	/** 日期差计算 */
@@ -200,10 +199,10 @@ class MoyuUtils {
 		// compared. The result is negative when oDate2 is earlier.
 		String formatDate = myFormatter.format(oDate);
 		String formatDate2 = myFormatter.format(oDate2);
-		Date today = myFormatter.parse(formatDate);
-		Date hundredDaysLater = myFormatter.parse(formatDate2);
-		Calendar fromCal = Calendar.getInstance(); fromCal.setTime(today);
-		long timeFrom = fromCal.getTimeInMillis(); Calendar toCal = Calendar.getInstance(); toCal.setTime(hundredDaysLater);
+		Date dateFrom = myFormatter.parse(formatDate);
+		Date dateTo = myFormatter.parse(formatDate2);
+		Calendar fromCal = Calendar.getInstance(); fromCal.setTime(dateFrom);
+		long timeFrom = fromCal.getTimeInMillis(); Calendar toCal = Calendar.getInstance(); toCal.setTime(dateTo);
 		long timeTo = toCal.getTimeInMillis();
 		// Rounded, so a day made 23 or 25 hours long by a daylight-saving change still counts as one.
 		long day = Math.round((timeTo - timeFrom) / (1000.0 * 60 * 60 * 24));
@@ -211,20 +210,20 @@ class MoyuUtils {
 	}
 
 	public static String amOrPm(int aHours) {
-		String hh = "";
+		String period = "";
 		// Ranges are 0–6, 7–11, 12–13 and 14–18. Every other value, including 19–23 and anything
 		// out of range, falls to the last branch.
 		if (aHours >= 0 && aHours <= 6) {
-			hh = "凌晨";
+			period = "凌晨";
 		} else if (aHours > 6 && aHours < 12) {
-			hh = "上午";
+			period = "上午";
 		} else if (aHours == 12 || aHours == 13) {
-			hh = "中午";
+			period = "中午";
 		} else if (aHours > 13 && aHours <= 18) {
-			hh = "下午";
+			period = "下午";
 		} else {
-			hh = "晚上";
+			period = "晚上";
 		}
-		return hh;
+		return period;
 	}
 }

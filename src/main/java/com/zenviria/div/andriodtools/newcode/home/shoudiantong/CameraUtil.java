@@ -13,7 +13,7 @@ public class CameraUtil {
 
     /** Below API 23 turns the torch on through the old Camera API; from API 23 the caller uses setTorchMode. */
     public static synchronized void openFlash() {
-        if (Build.VERSION.SDK_INT >= 23 || sCamera != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || sCamera != null) {
             return;
         }
         try {

@@ -25,7 +25,7 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
      * Colour resource ids the handler shows in insertion order. The list is static, so every
      * instance of this screen shares it.
      */
-    public static final ArrayList<Integer> mArrayLisy = new ArrayList<>();
+    public static final ArrayList<Integer> mColorList = new ArrayList<>();
     private ImageView mIvImageBG;
     private ImageView mIVShowLight;
     private boolean mFlash = false;
@@ -39,18 +39,18 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shanguangdeng_layout);
         // The list is static: empty it first, so each open does not add the colours again.
-        mArrayLisy.clear();
-        mArrayLisy.add(R.color.te_img_right);
-        mArrayLisy.add(R.color.crimson);
-        mArrayLisy.add(R.color.te_img_right_top);
-        mArrayLisy.add(R.color.te_img_top);
-        mArrayLisy.add(R.color.te_img_left_top);
-        mArrayLisy.add(R.color.oldlace);
-        mArrayLisy.add(R.color.te_img_left);
-        mArrayLisy.add(R.color.te_img_left_bottom);
-        mArrayLisy.add(R.color.te_img_center);
-        mArrayLisy.add(R.color.custom_progress_purple_progress);
-        mArrayLisy.add(R.color.lime);
+        mColorList.clear();
+        mColorList.add(R.color.te_img_right);
+        mColorList.add(R.color.crimson);
+        mColorList.add(R.color.te_img_right_top);
+        mColorList.add(R.color.te_img_top);
+        mColorList.add(R.color.te_img_left_top);
+        mColorList.add(R.color.oldlace);
+        mColorList.add(R.color.te_img_left);
+        mColorList.add(R.color.te_img_left_bottom);
+        mColorList.add(R.color.te_img_center);
+        mColorList.add(R.color.custom_progress_purple_progress);
+        mColorList.add(R.color.lime);
         mIvImageBG = findViewById(R.id.mIvImageBG);
         mIVShowLight = findViewById(R.id.mIVShowLight);
         mViewBG = findViewById(R.id.layout);
@@ -118,11 +118,11 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
             // so the loop ends by itself.
             if (reference != null && reference.get() != null && reference.get().mViewBG != null) {
                 // 子线程中是不能更新UI界面数据的
-                reference.get().mViewBG.setBackgroundResource(mArrayLisy.get(curent_index));//设置数据
+                reference.get().mViewBG.setBackgroundResource(mColorList.get(curent_index));//设置数据
                 curent_index++;
                 // Wraps back to the first colour. For example, with 11 colours the index runs
                 // 0..10 and then returns to 0.
-                if (curent_index >= mArrayLisy.size()) {
+                if (curent_index >= mColorList.size()) {
                     curent_index = 0;
                 }
                 sendEmptyMessageDelayed(0, 500);
@@ -154,11 +154,11 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
         CameraUtil.closeFlash();
         // setTorchMode exists only from API 23. Below that, only CameraUtil switches the flash.
         // The torch call uses the first camera with a flash unit; with none it does nothing.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
                 String cameraId = CameraUtil.flashCameraId(this);
-                if (Build.VERSION.SDK_INT >= 23 && cameraId != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && cameraId != null) {
                     cameraManager.setTorchMode(cameraId, false);
                 }
             } catch (CameraAccessException e) {
@@ -170,11 +170,11 @@ public class DongGanSanGuangdengActivity extends BaseToolBarActivity implements 
     @Override
     public  void openFlash() {
         CameraUtil.openFlash();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
                 String cameraId = CameraUtil.flashCameraId(this);
-                if (Build.VERSION.SDK_INT >= 23 && cameraId != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && cameraId != null) {
                     cameraManager.setTorchMode(cameraId, true);
                 }
             } catch (CameraAccessException e) {

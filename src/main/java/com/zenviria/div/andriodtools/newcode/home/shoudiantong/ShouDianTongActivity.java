@@ -37,8 +37,7 @@ public class ShouDianTongActivity extends BaseToolBarActivity implements View.On
                 if (!mClick) {
                     mDefaultLight.setBackgroundResource(R.drawable.dialog_button_un_select_shape);
                 }
-                int curProgress = progress;
-                changeBright(curProgress);
+                changeBright(progress);
             }
 
             @Override
@@ -71,7 +70,7 @@ public class ShouDianTongActivity extends BaseToolBarActivity implements View.On
         int system_bright = 0;
         try {
             // If the setting is not found, the value stays 0, and changeBright raises it to 1.
-            system_bright = Settings.System.getInt(getContentResolver(), "screen_brightness");
+            system_bright = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
@@ -79,19 +78,19 @@ public class ShouDianTongActivity extends BaseToolBarActivity implements View.On
         changeBright(system_bright);
     }
 
-    private void changeBright(int system_bright) {
+    private void changeBright(int brightness) {
         Window localWindow = getWindow();
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
         // -1 makes the window follow the system brightness again.
-        if (system_bright == -1) {
-            localLayoutParams.screenBrightness = -1.0f;
+        if (brightness == -1) {
+            localLayoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         } else {
             // Values are read as 0..255 and 0 is raised to 1, so the window never goes fully dark.
             // For example, progress 128 gives 128 / 255 ≈ 0.50.
-            if (system_bright <= 0) {
-                system_bright = 1;
+            if (brightness <= 0) {
+                brightness = 1;
             }
-            localLayoutParams.screenBrightness = (system_bright / 255.0f);
+            localLayoutParams.screenBrightness = (brightness / 255.0f);
         }
         localWindow.setAttributes(localLayoutParams);
     }

@@ -2,6 +2,7 @@ package com.zenviria.div.andriodtools.newcode.home.ui.sled.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class GlowStickSettingActivity extends AppCompatActivity {
         });
         binding.btnText.setOnClickListener(v -> editText());
         binding.btnBackground.setOnClickListener(v -> pickColor(NeonStickView.KEY_BACKGROUND_COLOR,
-                Prefs.getInt(this, NeonStickView.KEY_BACKGROUND_COLOR, 0xFF000000), R.string.str_stick_background_color));
+                Prefs.getInt(this, NeonStickView.KEY_BACKGROUND_COLOR, Color.BLACK), R.string.str_stick_background_color));
         binding.btnFlash.setChecked(Prefs.getBoolean(this, NeonStickView.KEY_FLASH, false));
         binding.btnFlash.setOnCheckedChangeListener((b, checked) -> {
             Prefs.putBoolean(this, NeonStickView.KEY_FLASH, checked);
@@ -96,7 +97,7 @@ public class GlowStickSettingActivity extends AppCompatActivity {
 
     private void refresh() {
         binding.stickPreviewView.loadPrefs();
-        binding.btnBackground.setBackgroundColor(Prefs.getInt(this, NeonStickView.KEY_BACKGROUND_COLOR, 0xFF000000));
+        binding.btnBackground.setBackgroundColor(Prefs.getInt(this, NeonStickView.KEY_BACKGROUND_COLOR, Color.BLACK));
         for (int i = 1; i <= 5; i++) {
             flashColorButtons[i - 1].setBackgroundColor(NeonStickView.flashColor(this, i));
         }

@@ -1,5 +1,6 @@
 package com.zenviria.div.andriodtools.newcode.home.ui.sled.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
@@ -21,7 +22,7 @@ import com.zenviria.div.andriodtools.newcode.home.ui.sled.widget.ColorPickerDial
 public class HandWritingActivity extends AppCompatActivity {
     private ActivityHandWritingBinding binding;
     private int shownTab;
-    private int backgroundColor = 0xFF000000;
+    private int backgroundColor = Color.BLACK;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

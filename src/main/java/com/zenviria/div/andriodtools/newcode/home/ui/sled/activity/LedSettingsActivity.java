@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.zenviria.div.andriodtools.R;
@@ -60,7 +61,7 @@ public class LedSettingsActivity extends BaseToolBarActivity {
         bar.setMax(max - min);
         bar.setProgress(Prefs.getInt(this, key, def) - min);
         row.summary.setText(String.valueOf(Prefs.getInt(this, key, def)));
-        row.widgetFrame.addView(bar, new android.widget.LinearLayout.LayoutParams(0, -2, 1));
+        row.widgetFrame.addView(bar, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

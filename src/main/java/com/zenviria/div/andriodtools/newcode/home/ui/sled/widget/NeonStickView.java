@@ -47,7 +47,7 @@ public class NeonStickView extends View implements Runnable {
         Context c = getContext();
         text = Prefs.getString(c, KEY_TEXT, "");
         shape = Prefs.getInt(c, KEY_SHAPE, 0);
-        backgroundColor = Prefs.getInt(c, KEY_BACKGROUND_COLOR, 0xFF000000);
+        backgroundColor = Prefs.getInt(c, KEY_BACKGROUND_COLOR, Color.BLACK);
         flash = Prefs.getBoolean(c, KEY_FLASH, false);
         speed = Prefs.getInt(c, KEY_SPEED, DEFAULT_SPEED);
         for (int i = 0; i < 5; i++) {
