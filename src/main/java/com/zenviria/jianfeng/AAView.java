@@ -32,7 +32,7 @@ public class AAView extends View {
     private int rest;
     private boolean built, flying, paused, finished, scheduled;
     private Float failAngle;
-    private final float d = getResources().getDisplayMetrics().density;
+    private final float density = getResources().getDisplayMetrics().density;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable tick = new Runnable() {
         @Override
@@ -118,7 +118,7 @@ public class AAView extends View {
     // Geometry: disc centre a third down, pins reach twice the disc radius, the queue below.
     private float radius() { return Math.min(getWidth(), getHeight()) / 6f; }
 
-    private float headRadius() { return 10 * d; }
+    private float headRadius() { return 10 * density; }
 
     private float reach() { return 2 * radius(); }
 
@@ -126,9 +126,9 @@ public class AAView extends View {
 
     private void step() {
         discAngle = (discAngle + rotateSpeed) % 360;
-        queueOffset = Math.max(0, queueOffset - bottomSpeed * d);
+        queueOffset = Math.max(0, queueOffset - bottomSpeed * density);
         if (flying) {
-            flyY -= biuSpeed * d;
+            flyY -= biuSpeed * density;
             if (flyY <= getHeight() / 3f + reach()) {
                 land();
             }
@@ -175,7 +175,7 @@ public class AAView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 3f, r = radius(), reach = reach(), hr = headRadius();
-        paint.setStrokeWidth(2 * d);
+        paint.setStrokeWidth(2 * density);
         for (float p : pins) {
             drawPin(canvas, p, Color.DKGRAY, cx, cy, r, reach, hr);
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * is on.
  */
 public class NewBaseActivity extends AppCompatActivity {
-    protected boolean num;
+    protected boolean eyeCareOn;
     private FrameLayout mLayout;
 
     @Override
@@ -25,8 +25,8 @@ public class NewBaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Read on every resume, so a setting changed on another screen applies here too.
-        num = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.num, false);//获取数据
-        if (num) {//开关打开时才添加滤色层
+        eyeCareOn = PreferenceUtil.getBoolean(PreferenceFileNames.APP_CONFIG, PreferenceKeys.num, false);//获取数据
+        if (eyeCareOn) {//开关打开时才添加滤色层
             initEye(true);
         }
 
@@ -62,9 +62,8 @@ public class NewBaseActivity extends AppCompatActivity {
             }
         } else {
             if (mLayout != null) {
-                // Colour 0 is fully transparent; the overlay stays attached and is only
-                // recoloured.
-                mLayout.setBackgroundColor(0);
+                // The overlay stays attached and is only recoloured.
+                mLayout.setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }

@@ -21,20 +21,20 @@ public class SaveBitmapUtils {
     public static void saveBitmap(Context mContext, View view) {
         // RGB_565 has no alpha channel, so transparent areas are not kept. A view with zero width
         // or height makes createBitmap throw before the try block.
-        Bitmap takeScreenShot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-        view.draw(new Canvas(takeScreenShot));
-        File mFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
+        Bitmap screenShot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+        view.draw(new Canvas(screenShot));
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
         // mkdir also runs when the directory already exists; it then just returns false.
-        if (!mFile.isFile()) {
-            mFile.mkdir();
+        if (!dir.isFile()) {
+            dir.mkdir();
         }
         // Named by millisecond time, so two saves in the same millisecond write to the same file.
         String filename = System.currentTimeMillis() + ".png";
-        File file = new File(mFile, filename);
+        File file = new File(dir, filename);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            takeScreenShot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            screenShot.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             Toast.makeText(mContext, mContext.getString(R.string.save_success), Toast.LENGTH_SHORT).show();
             // Tells the media scanner to index the new image.
@@ -48,7 +48,7 @@ public class SaveBitmapUtils {
         } finally {
             try {
                 // Recycling comes first so the bitmap is released even if closing fails.
-                takeScreenShot.recycle();
+                screenShot.recycle();
                 fos.close();
             } catch (Exception e1) {
             }
@@ -78,11 +78,11 @@ public class SaveBitmapUtils {
                 Uri uri = mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 fos = mContext.getContentResolver().openOutputStream(uri);
             } else {
-                File mFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
-                if (!mFile.isFile()) {
-                    mFile.mkdir();
+                File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/picture");
+                if (!dir.isFile()) {
+                    dir.mkdir();
                 }
-                file = new File(mFile, filename);
+                file = new File(dir, filename);
                 fos = new FileOutputStream(file);
             }
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

@@ -34,11 +34,10 @@ public class LoadActivity extends AppCompatActivity implements AssetLoader.LoadC
         DataManager.screenWidth = dm.widthPixels;
         DataManager.screenHeight = dm.heightPixels;
         DataManager.screenRectF = new RectF(0, 0, DataManager.screenWidth, DataManager.screenHeight);
-        LinearLayout content = (LinearLayout) findViewById(R.id.content);
-        loadProgress = (ProgressBar) findViewById(R.id.load_progress);
+        LinearLayout content = findViewById(R.id.content);
+        loadProgress = findViewById(R.id.load_progress);
         // 进场动画
-        Animation fade_in = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        content.startAnimation(fade_in);
+        content.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
         //给进度条画缩放动画，模拟进度条加载
         loadAnimation = new ScaleAnimation(0, 1, 1, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0);
         loadAnimation.setDuration(1500);

@@ -27,7 +27,7 @@ public class Cloud extends Sprite implements ObjectPool.Poolable{
 		// Returned to the pool only once it is entirely below the screen.
 		if (getY() > DataManager.screenHeight) {
 
-			DataManager.getInstance().recyclePlayerCloud(this);
+			DataManager.getInstance().recycleCloud(this);
 		}
 	}
 

@@ -42,10 +42,10 @@ public class AssetLoader {
 
 	public void loadAssets() {
 		int w = DataManager.screenWidth, h = DataManager.screenHeight;
-		Bitmap[] b = new Bitmap[12];
+		Bitmap[] bitmaps = new Bitmap[12];
 		// Background: sky two screens tall, the same specks in both halves so its scroll loops unseen.
-		b[0] = Bitmap.createBitmap(w, h * 2, Bitmap.Config.RGB_565);
-		Canvas c = new Canvas(b[0]);
+		bitmaps[0] = Bitmap.createBitmap(w, h * 2, Bitmap.Config.RGB_565);
+		Canvas c = new Canvas(bitmaps[0]);
 		c.drawColor(0xFF87CEEB);
 		p.setColor(0xFFE1F5FE);
 		for (int i = 0; i < 40; i++) {
@@ -53,19 +53,19 @@ public class AssetLoader {
 			c.drawCircle(x, y, 3, p);
 			c.drawCircle(x, y + h, 3, p);
 		}
-		b[1] = shape(200, 200, 0xFF0D47A1, new float[]{100, 0, 200, 150, 100, 120, 0, 150});
+		bitmaps[1] = shape(200, 200, 0xFF0D47A1, new float[]{100, 0, 200, 150, 100, 120, 0, 150});
 		for (int i = 0; i < 3; i++) {
-			b[2 + i] = Bitmap.createBitmap(200 + 100 * i, 100 + 50 * i, Bitmap.Config.ARGB_8888);
+			bitmaps[2 + i] = Bitmap.createBitmap(200 + 100 * i, 100 + 50 * i, Bitmap.Config.ARGB_8888);
 			p.setColor(Color.WHITE);
-			new Canvas(b[2 + i]).drawOval(new RectF(0, 0, 200 + 100 * i, 100 + 50 * i), p);
+			new Canvas(bitmaps[2 + i]).drawOval(new RectF(0, 0, 200 + 100 * i, 100 + 50 * i), p);
 		}
 		int[] enemyColours = {0xFFE53935, 0xFFFF9800, 0xFFD81B60, 0xFF8D6E63};
 		for (int i = 0; i < 4; i++) {
-			b[5 + i] = shape(150, 150, enemyColours[i], new float[]{0, 0, 150, 0, 75, 150});
+			bitmaps[5 + i] = shape(150, 150, enemyColours[i], new float[]{0, 0, 150, 0, 75, 150});
 		}
-		b[9] = rect(20, 60, 0xFFFF6F00);
-		b[10] = rect(800, 600, 0xDD263238);
-		b[11] = rect(600, 200, 0xFF43A047);
+		bitmaps[9] = rect(20, 60, 0xFFFF6F00);
+		bitmaps[10] = rect(800, 600, 0xDD263238);
+		bitmaps[11] = rect(600, 200, 0xFF43A047);
 		// 32 frames of a fireball that grows, reddens and fades.
 		Bitmap[] explosion = new Bitmap[32];
 		for (int i = 0; i < 32; i++) {
@@ -73,7 +73,7 @@ public class AssetLoader {
 			p.setColor(Color.argb(255 - i * 7, 255, 220 - i * 6, 0));
 			new Canvas(explosion[i]).drawCircle(200, 200, 40 + i * 5, p);
 		}
-		assetGetter.setAssets(b, explosion, new Typeface[]{Typeface.create(Typeface.MONOSPACE, Typeface.BOLD)});
+		assetGetter.setAssets(bitmaps, explosion, new Typeface[]{Typeface.create(Typeface.MONOSPACE, Typeface.BOLD)});
 		new Handler(context.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {

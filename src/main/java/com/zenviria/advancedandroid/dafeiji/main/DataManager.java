@@ -166,7 +166,7 @@ public class DataManager implements AssetLoader.AssetGetter {
 		bullets.add(b);
 	}
 
-	public void recyclePlayerCloud(Cloud cloud) {
+	public void recycleCloud(Cloud cloud) {
 		if (clouds.remove(cloud)) cloudPool.recycle(cloud);
 	}
 

@@ -17,9 +17,9 @@ public class JianMainActivity extends BaseToolBarActivity {
     private Button bt_restart;
     private Button bt_pause;
     private Button bt_resume;
-    private int setInitCount;
-    private int setRestCount;
-    private int setLevel;
+    private int initCount;
+    private int restCount;
+    private int level;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +28,12 @@ public class JianMainActivity extends BaseToolBarActivity {
         initToolBar(getString(R.string.jianfengchazhen));
         // This must run before the setters below, because mAAView is assigned here.
         initView();
-        setInitCount=3;
-        setRestCount=3;
-        setLevel=1;
-        mAAView.setInitCount(setInitCount);
-        mAAView.setRestCount(setRestCount);
-        mAAView.setLevel(setLevel);
+        initCount=3;
+        restCount=3;
+        level=1;
+        mAAView.setInitCount(initCount);
+        mAAView.setRestCount(restCount);
+        mAAView.setLevel(level);
         mAAView.setRotateSpeed(1.5f);
         mAAView.setBiuSpeed(5f);
         mAAView.setBottomSpeed(1f);
@@ -43,12 +43,12 @@ public class JianMainActivity extends BaseToolBarActivity {
                 Toast.makeText(JianMainActivity.this, getResources().getString(R.string.chuangguangsuccess), Toast.LENGTH_SHORT).show();
                 // Each win raises the initial count, the rest count and the level by one, so level
                 // 1 with 3 and 3 becomes level 2 with 4 and 4.
-                setInitCount++;
-                setRestCount++;
-                setLevel++;
-                mAAView.setInitCount(setInitCount);
-                mAAView.setRestCount(setRestCount);
-                mAAView.setLevel(setLevel);
+                initCount++;
+                restCount++;
+                level++;
+                mAAView.setInitCount(initCount);
+                mAAView.setRestCount(restCount);
+                mAAView.setLevel(level);
                 // Speeds are reapplied unchanged, so only the counts grow from level to level.
                 mAAView.setRotateSpeed(1.5f);
                 mAAView.setBiuSpeed(5f);
@@ -76,12 +76,12 @@ public class JianMainActivity extends BaseToolBarActivity {
             @Override
             public void onClick(View v) {
                 // These starting values must match the ones set in onCreate.
-                setInitCount=3;
-                setRestCount=3;
-                setLevel=1;
-                mAAView.setInitCount(setInitCount);
-                mAAView.setRestCount(setRestCount);
-                mAAView.setLevel(setLevel);
+                initCount=3;
+                restCount=3;
+                level=1;
+                mAAView.setInitCount(initCount);
+                mAAView.setRestCount(restCount);
+                mAAView.setLevel(level);
                 mAAView.setRotateSpeed(1.5f);
                 mAAView.setBiuSpeed(5f);
                 mAAView.setBottomSpeed(1f);
@@ -104,9 +104,9 @@ public class JianMainActivity extends BaseToolBarActivity {
     }
 
     private void initView() {
-        mAAView = (AAView) findViewById(R.id.aaview);
-        bt_restart = (Button) findViewById(R.id.restart);
-        bt_pause = (Button) findViewById(R.id.pause);
-        bt_resume = (Button) findViewById(R.id.resume);
+        mAAView = findViewById(R.id.aaview);
+        bt_restart = findViewById(R.id.restart);
+        bt_pause = findViewById(R.id.pause);
+        bt_resume = findViewById(R.id.resume);
     }
 }

@@ -3,6 +3,7 @@ package com.zenviria.div.andriodtools.newcode.home.games;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -92,14 +93,14 @@ public class NoOneCanDieActivity extends BaseToolBarActivity {
         if (over) {
             restart();
         } else if (lane.y == 0) {
-            lane.vy = 0.4667f * lane.d;
+            lane.vy = 0.4667f * lane.density;
         }
     }
 
     /** One lane: the runner (30 dp square) a fifth of the way in, blocks 20x30 dp. */
     @SuppressLint("ViewConstructor")
     private static class Lane extends View {
-        final float d = getResources().getDisplayMetrics().density;
+        final float density = getResources().getDisplayMetrics().density;
         final int index;
         final Paint paint = new Paint();
         final List<float[]> blocks = new ArrayList<>(); // x, and 1 once counted
@@ -125,7 +126,7 @@ public class NoOneCanDieActivity extends BaseToolBarActivity {
             if (getWidth() == 0) return 0; // not laid out yet
             // A jump goes 70 dp high and lasts 600 ms.
             y = Math.max(0, y + vy * ms);
-            vy = y == 0 ? 0 : vy - 0.001556f * d * ms;
+            vy = y == 0 ? 0 : vy - 0.001556f * density * ms;
             nextBlock -= ms;
             if (nextBlock <= 0) {
                 blocks.add(new float[]{getWidth(), 0});
@@ -136,13 +137,13 @@ public class NoOneCanDieActivity extends BaseToolBarActivity {
             for (int i = blocks.size() - 1; i >= 0; i--) {
                 float[] b = blocks.get(i);
                 b[0] -= speed * ms;
-                if (b[0] < x0 + 30 * d && b[0] + 20 * d > x0 && y < 30 * d) {
+                if (b[0] < x0 + 30 * density && b[0] + 20 * density > x0 && y < 30 * density) {
                     hit = true;
-                } else if (b[0] + 20 * d < x0 && b[1] == 0) {
+                } else if (b[0] + 20 * density < x0 && b[1] == 0) {
                     b[1] = 1;
                     passed++;
                 }
-                if (b[0] + 20 * d < 0) blocks.remove(i);
+                if (b[0] + 20 * density < 0) blocks.remove(i);
             }
             invalidate();
             return passed;
@@ -158,14 +159,14 @@ public class NoOneCanDieActivity extends BaseToolBarActivity {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            float ground = getHeight() - 8 * d, x0 = getWidth() / 5f;
+            float ground = getHeight() - 8 * density, x0 = getWidth() / 5f;
             canvas.drawColor(index % 2 == 0 ? 0xFFF5F5F5 : 0xFFE0E0E0);
             paint.setColor(0xFF795548);
             canvas.drawRect(0, ground, getWidth(), getHeight(), paint);
             paint.setColor(0xFF212121);
-            for (float[] b : blocks) canvas.drawRect(b[0], ground - 30 * d, b[0] + 20 * d, ground, paint);
-            paint.setColor(hit ? 0xFF000000 : COLOURS[index]);
-            canvas.drawRect(x0, ground - 30 * d - y, x0 + 30 * d, ground - y, paint);
+            for (float[] b : blocks) canvas.drawRect(b[0], ground - 30 * density, b[0] + 20 * density, ground, paint);
+            paint.setColor(hit ? Color.BLACK : COLOURS[index]);
+            canvas.drawRect(x0, ground - 30 * density - y, x0 + 30 * density, ground - y, paint);
         }
     }
 }

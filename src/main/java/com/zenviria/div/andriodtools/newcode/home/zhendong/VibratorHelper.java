@@ -53,7 +53,7 @@ public final class VibratorHelper {
     /** Vibrates once for ms at amplitude 1..255 (the default strength where it can't be set). */
     public static void oneShot(Context context, long ms, int amplitude) {
         Vibrator vibrator = vibrator(context);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(ms,
                     vibrator.hasAmplitudeControl() ? amplitude : VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
@@ -63,7 +63,7 @@ public final class VibratorHelper {
 
     /** Plays the timings once, or repeats them from the start until cancel. */
     public static void wave(Context context, long[] timings, boolean repeat) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator(context).vibrate(VibrationEffect.createWaveform(timings, repeat ? 0 : -1));
         } else {
             vibrator(context).vibrate(timings, repeat ? 0 : -1);
