@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in generate-sources (pom.xml): stages the joined sources, unpacks the AARs, makes R and the
 # resource apk with Debian's aapt, writes BuildConfig and the config Robolectric reads.
-# Argument: the pom's list of files not yet joined (paths under src/main/java, spaces between).
+# Argument: the pom's list of files left out of the build (paths under src/main/java, spaces between).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target

@@ -5,6 +5,7 @@
 package com.tamsiree.rxfeature.tool;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.google.zxing.BarcodeFormat;
@@ -18,8 +19,8 @@ public class RxBarCode {
 
     public static class Builder {
         private final CharSequence content;
-        private int backColor = 0xFFFFFFFF;
-        private int codeColor = 0xFF000000;
+        private int backColor = Color.WHITE;
+        private int codeColor = Color.BLACK;
         private int codeWidth = 1000;
         private int codeHeight = 300;
 

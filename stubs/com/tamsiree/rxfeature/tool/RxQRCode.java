@@ -6,6 +6,7 @@ package com.tamsiree.rxfeature.tool;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -40,8 +41,8 @@ public class RxQRCode {
 
     public static class Builder {
         private final CharSequence content;
-        private int backColor = 0xFFFFFFFF;
-        private int codeColor = 0xFF000000;
+        private int backColor = Color.WHITE;
+        private int codeColor = Color.BLACK;
         private int codeSide = 800;
         private int codeBorder = 1;
         private Drawable codeLogo;

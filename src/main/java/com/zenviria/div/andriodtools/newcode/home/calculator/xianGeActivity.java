@@ -23,23 +23,23 @@ import java.util.TimeZone;
  */
 public class xianGeActivity extends BaseToolBarActivity implements TextWatcher {
     private static final TimeZone UTC = TimeZone.getTimeZone("UTC");
-    private ActivityXianggeduoshaotianBinding b;
+    private ActivityXianggeduoshaotianBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = ActivityXianggeduoshaotianBinding.inflate(getLayoutInflater());
-        setContentView(b.getRoot());
+        binding = ActivityXianggeduoshaotianBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         initToolBar(getString(R.string.xianggeduoshaotian));
-        b.editText1.addTextChangedListener(this);
-        b.editText2.addTextChangedListener(this);
+        binding.editText1.addTextChangedListener(this);
+        binding.editText2.addTextChangedListener(this);
         afterTextChanged(null);
     }
 
     @Override
     public void afterTextChanged(Editable e) {
-        TextView[] out = {b.yearShow, b.monthShow, b.dayShow, b.hourShow, b.minuteShow};
-        Date from = parse(b.editText1), to = parse(b.editText2);
+        TextView[] out = {binding.yearShow, binding.monthShow, binding.dayShow, binding.hourShow, binding.minuteShow};
+        Date from = parse(binding.editText1), to = parse(binding.editText2);
         long[] v = from == null || to == null ? null : between(from, to);
         for (int i = 0; i < out.length; i++) out[i].setText(v == null ? "--" : String.valueOf(v[i]));
     }

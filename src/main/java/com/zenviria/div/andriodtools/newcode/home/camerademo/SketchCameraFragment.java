@@ -1,6 +1,7 @@
 package com.zenviria.div.andriodtools.newcode.home.camerademo;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public class SketchCameraFragment extends Fragment implements SurfaceHolder.Call
         root.addView(preview, new FrameLayout.LayoutParams(1, 1));
         sketchView = new ImageView(requireContext());
         sketchView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        sketchView.setBackgroundColor(0xFFFFFFFF);
+        sketchView.setBackgroundColor(Color.WHITE);
         root.addView(sketchView);
         Button capture = new Button(requireContext());
         capture.setText(R.string.sketch_capture);

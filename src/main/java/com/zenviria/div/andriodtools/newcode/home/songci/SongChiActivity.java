@@ -5,7 +5,6 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +60,7 @@ public class SongChiActivity extends BaseToolBarActivity {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter);
                 adapter.setNewData(list);
-                ((ImageView) findViewById(R.id.find)).setOnClickListener(new View.OnClickListener() {
+                findViewById(R.id.find).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showNewDialog();
@@ -107,10 +106,10 @@ public class SongChiActivity extends BaseToolBarActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    String toString = tvDes.getText().toString();
+                    String query = tvDes.getText().toString();
                     // If the search throws, the catch leaves key and the result text as the
                     // previous search set them.
-                    key = findKey(toString);
+                    key = findKey(query);
                     LogUtils.Sming("  findViewById "+key);
                     if(key!= -1){
                         jieguo.setText(R.string.zaodaolekeyiqutiaozuan);
@@ -125,13 +124,13 @@ public class SongChiActivity extends BaseToolBarActivity {
 
             // Returns the first index whose author contains the query, else -1. The match is
             // case-sensitive, and an empty query matches index 0.
-            private int findKey(String toString) {
+            private int findKey(String query) {
                 for(int i=0;i<list.size();i++){
                     TangShiBean tangShiBean = list.get(i);
                     LogUtils.Sming(" tangShiBean.author "+ tangShiBean.author);
-                    LogUtils.Sming(" tangShiBean.authorstring  "+toString);
+                    LogUtils.Sming(" tangShiBean.authorstring  "+query);
 
-                    if(tangShiBean.author.contains(toString)){
+                    if(tangShiBean.author.contains(query)){
                         return i;
                     }
                 }

@@ -49,15 +49,15 @@ public class TangShiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The clipboard text is the author followed by each paragraph on its own line, for
             // example "A\nline1\nline2".
-            StringBuffer notePath = new StringBuffer();
-            notePath.append(tangShiBean.author);
-            for(String  str : tangShiBean.paragraphs){
-                notePath.append("\n");
-                notePath.append(str);
+            StringBuffer copyText = new StringBuffer();
+            copyText.append(tangShiBean.author);
+            for(String  paragraph : tangShiBean.paragraphs){
+                copyText.append("\n");
+                copyText.append(paragraph);
             }
 
             wenzhiAdapter.setNewData(tangShiBean.paragraphs);
-            wenzhiAdapter.setNewDatad(notePath);
+            wenzhiAdapter.setCopyText(copyText);
         }
     }
 

@@ -23,7 +23,7 @@ public class WenzhiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private final ArrayList<String> list = new ArrayList<>();
     private Context context;
-    private StringBuffer stringBuffer;
+    private StringBuffer copyText;
 
 
     @Override
@@ -35,15 +35,15 @@ public class WenzhiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        String  path = list.get(position);
+        String  line = list.get(position);
         HomeAdapterViewHolder holder2 = (HomeAdapterViewHolder) holder;
-        holder2.tvTitle.setText(path);
+        holder2.tvTitle.setText(line);
         holder2.tvTitle.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 ClipboardManager cm = (ClipboardManager) context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);// 获取系统剪贴板
-                // This copies the full text given to setNewDatad, not just the pressed line.
-                cm.setText(stringBuffer);// 把数据集设置（复制）到剪贴板
+                // This copies the full text given to setCopyText, not just the pressed line.
+                cm.setText(copyText);// 把数据集设置（复制）到剪贴板
                 Toast.makeText(context, context.getResources().getString(R.string.copied_clipboard), Toast.LENGTH_SHORT).show();
                 // Returning false leaves the long click unconsumed, so the view may still handle
                 // it further.
@@ -71,8 +71,8 @@ public class WenzhiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Keeps a reference rather than a copy. It must be set before any line is long-pressed.
      */
-    public void setNewDatad(StringBuffer mHomeDataBeanList) {
-       stringBuffer=mHomeDataBeanList;
+    public void setCopyText(StringBuffer text) {
+       copyText=text;
     }
 
 
