@@ -1,5 +1,10 @@
 package com.zenviria.div.andriodtools;
 
+import static com.zenviria.div.andriodtools.newcode.home.DataManager.ITEM_TYPE_Games2048Activity;
+import static com.zenviria.div.andriodtools.newcode.home.DataManager.ITEM_TYPE_JianMainActivity;
+import static com.zenviria.div.andriodtools.newcode.home.DataManager.ITEM_TYPE_LoadActivity;
+import static com.zenviria.div.andriodtools.newcode.home.DataManager.ITEM_TYPE_NoOneCanDieActivity;
+import static com.zenviria.div.andriodtools.newcode.home.DataManager.ITEM_TYPE_QuanQuanMainActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,7 +88,7 @@ public class ArcadeGamesTest {
 
     /** Waits for the loading screen's worker to make the art and open the game. */
     private ActivityController<GameActivity> play() throws InterruptedException {
-        LoadActivity load = open(36, LoadActivity.class);
+        LoadActivity load = open(ITEM_TYPE_LoadActivity, LoadActivity.class);
         Intent game = null;
         for (int i = 0; i < 100 && game == null; i++) {
             Thread.sleep(100);
@@ -149,7 +154,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void pinGamePlacesAllPinsAndGoesUpALevel() {
-        JianMainActivity activity = open(47, JianMainActivity.class);
+        JianMainActivity activity = open(ITEM_TYPE_JianMainActivity, JianMainActivity.class);
         View aa = activity.findViewById(R.id.aaview);
         shootThree(aa);
         assertEquals(activity.getString(R.string.chuangguangsuccess), toast());
@@ -157,7 +162,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void pinHittingAPinFailsPauseFreezesRestartStartsAgain() {
-        JianMainActivity activity = open(47, JianMainActivity.class);
+        JianMainActivity activity = open(ITEM_TYPE_JianMainActivity, JianMainActivity.class);
         View aa = activity.findViewById(R.id.aaview);
         tap(aa, 10, 10);
         // A full turn (240 frames) later the next pin lands on the first one.
@@ -195,7 +200,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void game2048PageSlidesAndMerges() throws Exception {
-        Games2048Activity activity = open(57, Games2048Activity.class);
+        Games2048Activity activity = open(ITEM_TYPE_Games2048Activity, Games2048Activity.class);
         WebView page = activity.findViewById(R.id.wv_prorocol);
         assertEquals("file:///android_asset/2048/index.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
@@ -222,7 +227,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void noOneCanDieRunnersJumpScoreAndAllStopWhenOneIsHit() {
-        NoOneCanDieActivity activity = open(63, NoOneCanDieActivity.class);
+        NoOneCanDieActivity activity = open(ITEM_TYPE_NoOneCanDieActivity, NoOneCanDieActivity.class);
         ViewGroup root = activity.findViewById(R.id.show_text);
         TextView text = activity.findViewById(R.id.test);
         int first = root.getChildCount() - 3;
@@ -256,7 +261,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void surroundTheCatWinsWhenTheCatCannotMove() {
-        QuanQuanMainActivity activity = open(64, QuanQuanMainActivity.class);
+        QuanQuanMainActivity activity = open(ITEM_TYPE_QuanQuanMainActivity, QuanQuanMainActivity.class);
         // Round 75 leaves the cat (row 4, col 4) one free neighbour: row 5, col 3.
         View field = round(activity, "75");
         tapCircle(field, 5, 3);
@@ -265,7 +270,7 @@ public class ArcadeGamesTest {
 
     @Test
     public void catReachingTheEdgeEscapesAndTheButtonStartsTheRoundAgain() {
-        QuanQuanMainActivity activity = open(64, QuanQuanMainActivity.class);
+        QuanQuanMainActivity activity = open(ITEM_TYPE_QuanQuanMainActivity, QuanQuanMainActivity.class);
         View field = round(activity, "75");
         // Blocking far-off circles lets the cat walk out through row 5 to its left edge.
         for (int col = 8; col > 5; col--) {

@@ -48,7 +48,7 @@ public class CalculatorsTest {
 
     @Test
     public void standardCalculatorEvaluatesAndKeepsHistory() {
-        Activity a = open(39, R.string.biaozhunjisuanq);
+        Activity a = open(DataManager.ITEM_TYPE_biaozhunjisuanq, R.string.biaozhunjisuanq);
         press(a, R.id.number1, R.id.number2, R.id.add, R.id.number3, R.id.multi, R.id.number4, R.id.equal);
         assertEquals("12+3×4", text(a, R.id.edit_text));
         assertEquals("24", text(a, R.id.text_view));
@@ -63,7 +63,7 @@ public class CalculatorsTest {
 
     @Test
     public void scientificCalculatorEvaluatesFunctions() {
-        Activity a = open(40, R.string.kexuejisuanqi);
+        Activity a = open(DataManager.ITEM_TYPE_kexuejisuanqi, R.string.kexuejisuanqi);
         press(a, R.id.sin, R.id.number3, R.id.number0, R.id.rbracket, R.id.add, R.id.squareroot, R.id.number9,
                 R.id.multi, R.id.number2, R.id.cube, R.id.subtract, R.id.log, R.id.number1, R.id.EE, R.id.number3, R.id.equal);
         assertEquals("sin(30)+√9×2^3−log(1E3", text(a, R.id.edit_text));
@@ -74,7 +74,7 @@ public class CalculatorsTest {
 
     @Test
     public void calculatorErrorsAndEditingKeys() {
-        Activity a = open(39, R.string.biaozhunjisuanq);
+        Activity a = open(DataManager.ITEM_TYPE_biaozhunjisuanq, R.string.biaozhunjisuanq);
         press(a, R.id.number5, R.id.division, R.id.number0, R.id.equal);
         assertEquals(a.getString(R.string.calc_divide_by_zero), text(a, R.id.text_view));
         press(a, R.id.backspace, R.id.backspace, R.id.subtract, R.id.equal);
@@ -90,7 +90,7 @@ public class CalculatorsTest {
 
     @Test
     public void baseConversionFillsTheOtherBasesAndRefusesForeignDigits() {
-        Activity a = open(41, R.string.jinzhizhuanhuan);
+        Activity a = open(DataManager.ITEM_TYPE_JinzhiZhuanhuanrActivity, R.string.jinzhizhuanhuan);
         a.findViewById(R.id.two_edit).requestFocus();
         assertFalse(a.findViewById(R.id.but_2).isEnabled());
         press(a, R.id.but_1, R.id.but_1, R.id.but_2, R.id.but_1, R.id.but_1);
@@ -108,7 +108,7 @@ public class CalculatorsTest {
 
     @Test
     public void lengthConversionFillsEveryUnit() {
-        Activity a = open(42, R.string.changduzhuanhua);
+        Activity a = open(DataManager.ITEM_TYPE_ChangduActivity, R.string.changduzhuanhua);
         a.findViewById(R.id.mi_edit).requestFocus();
         press(a, R.id.number1, R.id.dot, R.id.number5, R.id.dot);
         assertEquals("1.5", text(a, R.id.mi_edit));
@@ -121,7 +121,7 @@ public class CalculatorsTest {
 
     @Test
     public void volumeConversionFillsEveryUnit() {
-        Activity a = open(43, R.string.tijizhuanhaun);
+        Activity a = open(DataManager.ITEM_TYPE_TijiActivity, R.string.tijizhuanhaun);
         ((EditText) a.findViewById(R.id.l_edit)).setText("2");
         assertEquals("0.002", text(a, R.id.m_edit));
         assertEquals("2", text(a, R.id.dm_edit));
@@ -132,7 +132,7 @@ public class CalculatorsTest {
 
     @Test
     public void daysBetweenTwoTypedDates() {
-        Activity a = open(44, R.string.xianggeduoshaotian);
+        Activity a = open(DataManager.ITEM_TYPE_xianGeActivity, R.string.xianggeduoshaotian);
         ((EditText) a.findViewById(R.id.editText1)).setText("2024-03-01 12:30");
         assertEquals("--", text(a, R.id.day_show));
         ((EditText) a.findViewById(R.id.editText2)).setText("2023-01-01");
@@ -145,7 +145,7 @@ public class CalculatorsTest {
 
     @Test
     public void malformedDateShowsTheHint() {
-        Activity a = open(44, R.string.xianggeduoshaotian);
+        Activity a = open(DataManager.ITEM_TYPE_xianGeActivity, R.string.xianggeduoshaotian);
         EditText first = a.findViewById(R.id.editText1);
         first.setText("2024-02-30");
         ((EditText) a.findViewById(R.id.editText2)).setText("2024-03-01");

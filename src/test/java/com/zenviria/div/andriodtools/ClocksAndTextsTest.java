@@ -129,7 +129,7 @@ public class ClocksAndTextsTest {
     @Test
     public void slackingOffPageCountsFromTheClock() {
         LocalDateTime now = LocalDateTime.now();
-        MoyuActivity a = open(65, MoyuActivity.class);
+        MoyuActivity a = open(DataManager.ITEM_TYPE_MoyuActivity, MoyuActivity.class);
         assertTrue(text(a, R.id.tv_title).startsWith(a.getString(R.string.moyuban_tip_title) + now.getMonthValue()
                 + a.getString(R.string.moyuban_yue) + now.getDayOfMonth() + a.getString(R.string.moyuban_ri)));
         long newYear = Duration.between(now, LocalDateTime.of(now.getYear() + 1, 1, 1, 0, 0)).toDays();
@@ -172,7 +172,7 @@ public class ClocksAndTextsTest {
 
     @Test
     public void tangPoemsJumpToTheFirstMatchingAuthor() {
-        TangSiSanBaiActivity a = open(49, TangSiSanBaiActivity.class);
+        TangSiSanBaiActivity a = open(DataManager.ITEM_TYPE_TangSiSanBaiActivity, TangSiSanBaiActivity.class);
         RecyclerView list = reader(a, a.getString(R.string.tagnshisnabaishou), 366, "駱賓王");
         Dialog d = search(a, "李白");
         assertEquals(a.getString(R.string.zaodaolekeyiqutiaozuan), ((TextView) d.findViewById(R.id.jieguo)).getText().toString());
@@ -184,7 +184,7 @@ public class ClocksAndTextsTest {
 
     @Test
     public void songCiSearchSaysWhenNoAuthorMatches() {
-        SongChiActivity a = open(50, SongChiActivity.class);
+        SongChiActivity a = open(DataManager.ITEM_TYPE_SongChiActivity, SongChiActivity.class);
         reader(a, a.getString(R.string.songcisanbaishou), 280, "黄孝迈");
         Dialog d = search(a, "无此人");
         assertEquals(a.getString(R.string.meiyouzhaodaorenhejieugo), ((TextView) d.findViewById(R.id.jieguo)).getText().toString());
@@ -192,7 +192,7 @@ public class ClocksAndTextsTest {
 
     @Test
     public void lunyuListsAndFindsItsChapters() {
-        LunYunActivity a = open(51, LunYunActivity.class);
+        LunYunActivity a = open(DataManager.ITEM_TYPE_LunYunActivity, LunYunActivity.class);
         reader(a, a.getString(R.string.lunyu), 20, "学而篇");
         Dialog d = search(a, "为政");
         assertEquals(a.getString(R.string.zaodaolekeyiqutiaozuan), ((TextView) d.findViewById(R.id.jieguo)).getText().toString());
@@ -200,7 +200,7 @@ public class ClocksAndTextsTest {
 
     @Test
     public void huajianjiCopiesAWholeEntry() {
-        HuaJianJiActivity a = open(52, HuaJianJiActivity.class);
+        HuaJianJiActivity a = open(DataManager.ITEM_TYPE_HuaJianJiActivity, HuaJianJiActivity.class);
         RecyclerView list = reader(a, a.getString(R.string.huajian), 498, "赵崇祚");
         RecyclerView lines = list.getChildAt(1).findViewById(R.id.tanshi_adapter_layout_recyclerview);
         lines.getChildAt(1).findViewById(R.id.tanshi_adapter_layout_title).performLongClick();
@@ -213,7 +213,7 @@ public class ClocksAndTextsTest {
 
     @Test
     public void nantangListsItsPoems() {
-        NanTangActivity a = open(53, NanTangActivity.class);
+        NanTangActivity a = open(DataManager.ITEM_TYPE_NanTangActivity, NanTangActivity.class);
         reader(a, a.getString(R.string.nantang), 45, "李璟");
     }
 }

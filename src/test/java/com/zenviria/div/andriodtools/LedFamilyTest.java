@@ -113,7 +113,7 @@ public class LedFamilyTest {
 
     @Test
     public void ledMarqueeTakesTextColourAndSpeedAndScrolls() {
-        LedSettingsActivity activity = start(17, LedSettingsActivity.class);
+        LedSettingsActivity activity = start(DataManager.ITEM_TYPE_led, LedSettingsActivity.class);
         MarqueeSurfaceView marquee = activity.findViewById(R.id.marquee_surface);
         ViewGroup prefs = activity.findViewById(R.id.pref_container);
         prefs.getChildAt(0).performClick();
@@ -138,7 +138,7 @@ public class LedFamilyTest {
 
     @Test
     public void colourPickerReadsHueFromTheBarAndCancelKeepsTheColour() {
-        LedSettingsActivity activity = start(17, LedSettingsActivity.class);
+        LedSettingsActivity activity = start(DataManager.ITEM_TYPE_led, LedSettingsActivity.class);
         activity.findViewById(R.id.led_background).performClick();
         idle(0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -160,7 +160,7 @@ public class LedFamilyTest {
 
     @Test
     public void handWritingDrawsStrokesInThePickedColourAndUndoesThem() {
-        HandWritingActivity activity = start(18, HandWritingActivity.class);
+        HandWritingActivity activity = start(DataManager.ITEM_TYPE_shouji_wenzi, HandWritingActivity.class);
         HandWritingView board = activity.findViewById(R.id.hand_surfaceview);
         activity.findViewById(R.id.hand_writing_paint_color_container).performClick();
         idle(0);
@@ -182,7 +182,7 @@ public class LedFamilyTest {
 
     @Test
     public void newStrokeClearsRedoAndFlashStepsTheBackground() {
-        HandWritingActivity activity = start(18, HandWritingActivity.class);
+        HandWritingActivity activity = start(DataManager.ITEM_TYPE_shouji_wenzi, HandWritingActivity.class);
         HandWritingView board = activity.findViewById(R.id.hand_surfaceview);
         stroke(board, 10, 100);
         activity.findViewById(R.id.btn_undo).performClick();
@@ -203,7 +203,7 @@ public class LedFamilyTest {
 
     @Test
     public void glowStickFlashesThroughItsColoursAtTheChosenSpeed() {
-        GlowStickSettingActivity activity = start(19, GlowStickSettingActivity.class);
+        GlowStickSettingActivity activity = start(DataManager.ITEM_TYPE_shanguang, GlowStickSettingActivity.class);
         NeonStickView preview = activity.findViewById(R.id.stick_preview_view);
         RecyclerView shapes = activity.findViewById(R.id.rv_neonpath);
         shapes.getChildAt(1).performClick();
@@ -240,7 +240,7 @@ public class LedFamilyTest {
 
     @Test
     public void glowStickWithoutFlashKeepsTheFirstColour() {
-        GlowStickSettingActivity activity = start(19, GlowStickSettingActivity.class);
+        GlowStickSettingActivity activity = start(DataManager.ITEM_TYPE_shanguang, GlowStickSettingActivity.class);
         NeonStickView preview = activity.findViewById(R.id.stick_preview_view);
         assertFalse(((android.widget.Switch) activity.findViewById(R.id.btn_flash)).isChecked());
         idle(3000);
@@ -249,7 +249,7 @@ public class LedFamilyTest {
 
     @Test
     public void musicBarsEaseTowardsTheBeatAndPeaksFall() {
-        MusicActivity activity = start(20, MusicActivity.class);
+        MusicActivity activity = start(DataManager.ITEM_TYPE_MusicActivity, MusicActivity.class);
         MusicScenceView scene = activity.findViewById(R.id.music_scence);
         idle(1000);
         for (int frame = 0; frame < 25; frame++) {
@@ -266,7 +266,7 @@ public class LedFamilyTest {
 
     @Test
     public void sparksFlyOutAndFallWithGravity() {
-        SparkActivity activity = start(21, SparkActivity.class);
+        SparkActivity activity = start(DataManager.ITEM_TYPE_SparkActivity, SparkActivity.class);
         SparkView scene = find(activity.getWindow().getDecorView(), SparkView.class);
         idle(SceneView.FRAME_MS);
         List<SparkView.Spark> sparks = new ArrayList<>(scene.getSparks());
@@ -290,7 +290,7 @@ public class LedFamilyTest {
 
     @Test
     public void meteorsFallDiagonallyAndRestartAboveTheScreen() {
-        MeteorActivity activity = start(22, MeteorActivity.class);
+        MeteorActivity activity = start(DataManager.ITEM_TYPE_MeteorActivity, MeteorActivity.class);
         MeteorView scene = find(activity.getWindow().getDecorView(), MeteorView.class);
         idle(SceneView.FRAME_MS);
         MeteorView.Meteor m = scene.getMeteors()[0];

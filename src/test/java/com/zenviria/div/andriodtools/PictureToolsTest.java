@@ -100,7 +100,7 @@ public class PictureToolsTest {
 
     @Test
     public void colourFromPictureTouchedThenDimmedMadeClearAndCopied() {
-        PictureActivity activity = start(31, PictureActivity.class);
+        PictureActivity activity = start(DataManager.ITEM_TYPE_Tupian, PictureActivity.class);
         int[] colours = {0xFF20C040, 0xFF6020A0, 0xFFE01090};
         Bitmap stripes = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 90; y++) for (int x = 0; x < 90; x++) stripes.setPixel(x, y, colours[x / 30]);
@@ -133,7 +133,7 @@ public class PictureToolsTest {
     @Test
     public void pickerShowsThePhotoOrAlbumImageAndRotatesIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PicturePickerActivity activity = start(34, PicturePickerActivity.class);
+        PicturePickerActivity activity = start(DataManager.ITEM_TYPE_PicturePickerActivity, PicturePickerActivity.class);
         activity.findViewById(R.id.take_photo).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -153,7 +153,7 @@ public class PictureToolsTest {
 
     @Test
     public void pickerAsksForTheCameraFirstAndCannotEditNothing() {
-        PicturePickerActivity activity = start(34, PicturePickerActivity.class);
+        PicturePickerActivity activity = start(DataManager.ITEM_TYPE_PicturePickerActivity, PicturePickerActivity.class);
         activity.findViewById(R.id.edit_image).performClick();
         assertEquals(app.getString(R.string.picture_none), ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.take_photo).performClick();
@@ -192,7 +192,7 @@ public class PictureToolsTest {
     public void currentWallpaperIsShownOrTheRefusalSaid() {
         WallpaperService.wallpaper = redBlue(60, 30);
         WallpaperService.refuse = false;
-        BackImageActivity activity = start(55, BackImageActivity.class);
+        BackImageActivity activity = start(DataManager.ITEM_TYPE_BackImageActivity, BackImageActivity.class);
         activity.findViewById(R.id.huoqubizhi).performClick();
         Bitmap wallpaper = shown(activity, R.id.bizhi_iamge);
         assertEquals(60, wallpaper.getWidth());
@@ -205,7 +205,7 @@ public class PictureToolsTest {
 
     @Test
     public void solidColourPictureIsMadeAtItsSizeAndSavedAsMade() {
-        ChunSheTupianActivity activity = start(56, ChunSheTupianActivity.class);
+        ChunSheTupianActivity activity = start(DataManager.ITEM_TYPE_ChunSheTupianActivity, ChunSheTupianActivity.class);
         ((EditText) activity.findViewById(R.id.chunshe_layout_kuandu)).setText("300");
         ((EditText) activity.findViewById(R.id.chunshe_layoutgaodu)).setText("200");
         activity.findViewById(R.id.chunshe_layoutyansezhi).performClick();
@@ -231,7 +231,7 @@ public class PictureToolsTest {
 
     @Test
     public void solidColourPictureRefusesAMissingSize() {
-        ChunSheTupianActivity activity = start(56, ChunSheTupianActivity.class);
+        ChunSheTupianActivity activity = start(DataManager.ITEM_TYPE_ChunSheTupianActivity, ChunSheTupianActivity.class);
         ((EditText) activity.findViewById(R.id.chunshe_layout_kuandu)).setText("300");
         activity.findViewById(R.id.chunshe_layoutzhizuo).performClick();
         assertEquals(app.getString(R.string.zhizuotupianshibai), ShadowToast.getTextOfLatestToast());
@@ -240,7 +240,7 @@ public class PictureToolsTest {
 
     @Test
     public void pixelPictureTurnsCellsIntoBlocks() {
-        WenZituActivity activity = start(59, WenZituActivity.class);
+        WenZituActivity activity = start(DataManager.ITEM_TYPE_WenZituActivity_xiangshu, WenZituActivity.class);
         assertTrue(((RadioButton) activity.findViewById(R.id.block_radio_button)).isChecked());
         assertEquals(View.GONE, activity.findViewById(R.id.text_edit).getVisibility());
         pick(activity, R.id.select_file_button, redBlue(100, 100));
@@ -257,7 +257,7 @@ public class PictureToolsTest {
 
     @Test
     public void textPictureDrawsCharactersInTheCellColoursOnTheBackground() {
-        WenZituActivity activity = start(58, WenZituActivity.class);
+        WenZituActivity activity = start(DataManager.ITEM_TYPE_WenZituActivity, WenZituActivity.class);
         assertTrue(((RadioButton) activity.findViewById(R.id.text_radio_button)).isChecked());
         activity.findViewById(R.id.convert_button).performClick();
         assertEquals(app.getString(R.string.picture_none), ShadowToast.getTextOfLatestToast());

@@ -121,7 +121,7 @@ public class SensorToolsTest {
     public void soundMeterTurnsTheMicrophoneLevelIntoDecibels() {
         grant(Manifest.permission.RECORD_AUDIO);
         MicShadow.amplitude = 1000;
-        ActivityController<SoundMeterActivity> controller = open(4, SoundMeterActivity.class);
+        ActivityController<SoundMeterActivity> controller = open(DataManager.ITEM_TYPE_NOSICE, SoundMeterActivity.class);
         SoundMeterActivity activity = controller.get();
         assertTrue(new File(app.getFilesDir(), "noise.amr").exists());
         idle(10000);
@@ -135,7 +135,7 @@ public class SensorToolsTest {
 
     @Test
     public void soundMeterClosesWithoutTheMicrophonePermission() {
-        ActivityController<SoundMeterActivity> controller = open(4, SoundMeterActivity.class);
+        ActivityController<SoundMeterActivity> controller = open(DataManager.ITEM_TYPE_NOSICE, SoundMeterActivity.class);
         controller.get().onRequestPermissionsResult(1001, new String[]{Manifest.permission.RECORD_AUDIO},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(controller.get().isFinishing());
@@ -144,7 +144,7 @@ public class SensorToolsTest {
     @Test
     public void compassShowsTheHeadingAgainAfterAPause() {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
-        ActivityController<CompassActivity> controller = open(7, CompassActivity.class);
+        ActivityController<CompassActivity> controller = open(DataManager.ITEM_TYPE_compass, CompassActivity.class);
         View dial = controller.get().findViewById(R.id.mChaosCompassView);
         send(orientation, 90, 0, 0);
         assertEquals("东 90°", dial.getContentDescription().toString());
@@ -155,9 +155,9 @@ public class SensorToolsTest {
 
     @Test
     public void compassClosesWithoutAnOrientationSensorAndTopBarBackCloses() {
-        assertTrue(open(7, CompassActivity.class).get().isFinishing());
+        assertTrue(open(DataManager.ITEM_TYPE_compass, CompassActivity.class).get().isFinishing());
         addSensor(Sensor.TYPE_ORIENTATION);
-        CompassActivity activity = open(7, CompassActivity.class).get();
+        CompassActivity activity = open(DataManager.ITEM_TYPE_compass, CompassActivity.class).get();
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.iv_top_back).performClick();
         assertTrue(activity.isFinishing());
@@ -166,7 +166,7 @@ public class SensorToolsTest {
     @Test
     public void levelShowsBothTiltAngles() {
         Sensor acc = addSensor(Sensor.TYPE_ACCELEROMETER);
-        LevelActivity activity = open(8, LevelActivity.class).get();
+        LevelActivity activity = open(DataManager.ITEM_TYPE_level_msg, LevelActivity.class).get();
         double a = Math.toRadians(30);
         send(acc, (float) (9.81 * Math.sin(a)), 0, (float) (9.81 * Math.cos(a)));
         assertEquals("30.0°", text(activity, R.id.mTVHoriz));
@@ -176,7 +176,7 @@ public class SensorToolsTest {
     @Test
     public void heartRateCountsPulsesInTheCameraFrames() {
         grant(Manifest.permission.CAMERA);
-        ActivityController<HeatRateActivity> controller = open(9, HeatRateActivity.class);
+        ActivityController<HeatRateActivity> controller = open(DataManager.ITEM_TYPE_heart_text, HeatRateActivity.class);
         Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(controller.get(), "heartRateView"), "camera");
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -201,7 +201,7 @@ public class SensorToolsTest {
         ShadowTrafficStats.setMobileTxBytes(1000);
         ShadowTrafficStats.setTotalRxBytes(5000);
         ShadowTrafficStats.setTotalTxBytes(5000);
-        NetSpeedMonitorActivity activity = open(10, NetSpeedMonitorActivity.class).get();
+        NetSpeedMonitorActivity activity = open(DataManager.ITEM_TYPE_net_speed, NetSpeedMonitorActivity.class).get();
         idle(500);
         assertEquals("0.00KB/s", text(activity, R.id.tv_mobile_rx));
         ShadowTrafficStats.setMobileRxBytes(1000 + 524288);
@@ -223,7 +223,7 @@ public class SensorToolsTest {
     @Test
     public void protractorOpensTheCameraOnceItsSurfaceExistsAndReleasesItOnPause() {
         grant(Manifest.permission.CAMERA);
-        ActivityController<ProtractorActivity> controller = open(11, ProtractorActivity.class);
+        ActivityController<ProtractorActivity> controller = open(DataManager.ITEM_TYPE_protractor, ProtractorActivity.class);
         ProtractorActivity activity = controller.get();
         assertNull(ReflectionHelpers.getField(activity, "camera"));
         SurfaceHolder holder = surface(activity);
@@ -239,7 +239,7 @@ public class SensorToolsTest {
 
     @Test
     public void protractorAsksForTheCameraAndHoldsOneAfterTheGrant() {
-        ProtractorActivity activity = open(11, ProtractorActivity.class).get();
+        ProtractorActivity activity = open(DataManager.ITEM_TYPE_protractor, ProtractorActivity.class).get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         activity.surfaceCreated(surface(activity)); // this host's camera opens even before the grant
@@ -261,7 +261,7 @@ public class SensorToolsTest {
     @Test
     @Config(qualifiers = "xhdpi")
     public void rulerMeasuresInTrueMillimetresAndKeepsItOnRotation() {
-        ActivityController<RuleActivity> controller = open(12, RuleActivity.class);
+        ActivityController<RuleActivity> controller = open(DataManager.ITEM_TYPE_rule_tools, RuleActivity.class);
         RulerView ruler = controller.get().findViewById(R.id.mRulerView);
         float pxPerMm = controller.get().getResources().getDisplayMetrics().xdpi / 25.4f;
         ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30.2f * pxPerMm, 50, 0));
@@ -278,7 +278,7 @@ public class SensorToolsTest {
         Sensor acc = addSensor(Sensor.TYPE_ACCELEROMETER);
         addSensor(Sensor.TYPE_GYROSCOPE);
         addSensor(Sensor.TYPE_ROTATION_VECTOR);
-        HangingPictureCalibrationActivity activity = open(28, HangingPictureCalibrationActivity.class).get();
+        HangingPictureCalibrationActivity activity = open(DataManager.ITEM_TYPE_hanging, HangingPictureCalibrationActivity.class).get();
         Camera camera = ReflectionHelpers.getField(activity.findViewById(R.id.mToolLevelSurface), "camera");
         assertTrue(shadowOf(camera).isPreviewing());
         double a = Math.toRadians(10);
@@ -297,7 +297,7 @@ public class SensorToolsTest {
     @Test
     public void batteryShowsTheBroadcastAndSetsWifiAndSleepTime() {
         app.sendStickyBroadcast(battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB));
-        BatteryActivity activity = open(29, BatteryActivity.class).get();
+        BatteryActivity activity = open(DataManager.ITEM_TYPE_BatteryActivity, BatteryActivity.class).get();
         assertEquals("80%\n充电中 · USB", text(activity, R.id.battery_current));
         assertEquals("4.20 V", text(activity, R.id.dianya));
         assertEquals("31.5 ℃", text(activity, R.id.wendu));
@@ -323,7 +323,7 @@ public class SensorToolsTest {
     @Test
     public void batteryFollowsChargerChanges() {
         app.sendStickyBroadcast(battery(40, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
-        BatteryActivity activity = open(29, BatteryActivity.class).get();
+        BatteryActivity activity = open(DataManager.ITEM_TYPE_BatteryActivity, BatteryActivity.class).get();
         assertEquals("40%\n未充电", text(activity, R.id.battery_current));
         assertEquals(View.GONE, activity.findViewById(R.id.battery_change).getVisibility());
         app.sendStickyBroadcast(battery(100, BatteryManager.BATTERY_STATUS_FULL, BatteryManager.BATTERY_PLUGGED_AC));

@@ -85,7 +85,7 @@ public class SystemToolsTest {
 
     @Test
     public void darkModeIsChosenKeptAndAppliedAtStart() throws Exception {
-        XiTongMoshiActivity screen = open(48, XiTongMoshiActivity.class);
+        XiTongMoshiActivity screen = open(DataManager.ITEM_TYPE_XiTongMoshiActivity, XiTongMoshiActivity.class);
         CheckBox system = screen.findViewById(R.id.set_cb_select_system);
         assertTrue(system.isChecked());
         assertEquals(View.GONE, screen.findViewById(R.id.shensemoshi).getVisibility());
@@ -109,7 +109,7 @@ public class SystemToolsTest {
 
     @Test
     public void manualModeAndFollowingTheSystemAgain() {
-        XiTongMoshiActivity screen = open(48, XiTongMoshiActivity.class);
+        XiTongMoshiActivity screen = open(DataManager.ITEM_TYPE_XiTongMoshiActivity, XiTongMoshiActivity.class);
         CheckBox system = screen.findViewById(R.id.set_cb_select_system);
         system.performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
@@ -133,7 +133,7 @@ public class SystemToolsTest {
 
     @Test
     public void floatingTextShowsTypedTextOverOtherAppsUntilRemoved() {
-        XuanFuwenzi screen = open(60, XuanFuwenzi.class);
+        XuanFuwenzi screen = open(DataManager.ITEM_TYPE_XuanFuwenzi, XuanFuwenzi.class);
         screen.findViewById(R.id.xuanfu_layout_open).performClick();
         Intent ask = shadowOf(screen).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.getAction());
@@ -163,7 +163,7 @@ public class SystemToolsTest {
 
     @Test
     public void floatingTextNeedsThePermissionAndSomeText() {
-        XuanFuwenzi screen = open(60, XuanFuwenzi.class);
+        XuanFuwenzi screen = open(DataManager.ITEM_TYPE_XuanFuwenzi, XuanFuwenzi.class);
         ((EditText) screen.findViewById(R.id.xuanfu_layout_text)).setText("abc");
         ShadowSettings.setCanDrawOverlays(false);
         screen.findViewById(R.id.xuanfu_layout_start).performClick();
@@ -178,7 +178,7 @@ public class SystemToolsTest {
     @Test
     public void notificationNoteIsPostedWithTheTypedTitleAndText() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        TongZhiLanActivity screen = open(61, TongZhiLanActivity.class);
+        TongZhiLanActivity screen = open(DataManager.ITEM_TYPE_TongZhiLanActivity, TongZhiLanActivity.class);
         ((EditText) screen.findViewById(R.id.tongzhi_layout_biaoti)).setText("买菜");
         ((EditText) screen.findViewById(R.id.tongzhi_layout_neirong)).setText("鸡蛋、牛奶");
         screen.findViewById(R.id.tongzhi_layout_show).performClick();
@@ -198,7 +198,7 @@ public class SystemToolsTest {
     @Test
     public void notificationNoteAsksForThePermissionFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        TongZhiLanActivity screen = open(61, TongZhiLanActivity.class);
+        TongZhiLanActivity screen = open(DataManager.ITEM_TYPE_TongZhiLanActivity, TongZhiLanActivity.class);
         screen.findViewById(R.id.tongzhi_layout_show).performClick();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
@@ -212,7 +212,7 @@ public class SystemToolsTest {
 
     @Test
     public void randomPasswordHasTheChosenLengthAndKindsAndIsCopied() {
-        RandomCodeActivity screen = open(33, RandomCodeActivity.class);
+        RandomCodeActivity screen = open(DataManager.ITEM_TYPE_RandomCodeActivity, RandomCodeActivity.class);
         screen.findViewById(R.id.btn_getRandom).performClick();
         AlertDialog pop = (AlertDialog) ShadowDialog.getLatestDialog();
         ((SeekBar) pop.findViewById(R.id.seekBar)).setProgress(12);
@@ -230,7 +230,7 @@ public class SystemToolsTest {
 
     @Test
     public void randomPasswordKindsAndTheNoKindCase() {
-        RandomCodeActivity screen = open(33, RandomCodeActivity.class);
+        RandomCodeActivity screen = open(DataManager.ITEM_TYPE_RandomCodeActivity, RandomCodeActivity.class);
         screen.findViewById(R.id.btn_getRandom).performClick();
         AlertDialog pop = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView result = pop.findViewById(R.id.tv_pwd_random);

@@ -74,7 +74,7 @@ public class TransmissionTest {
 
         app.getSharedPreferences("sp_file_name", Context.MODE_PRIVATE).edit().putInt("first_start", 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DataManager.getInstance().handleClick(main, new DataManager.DataEntity(32, "", "des"), null);
+        DataManager.getInstance().handleClick(main, new DataManager.DataEntity(DataManager.ITEM_TYPE_wenjian_chuanshu, "", "des"), null);
         Intent intent = shadowOf(main).getNextStartedActivity();
         TransmissionActivity activity = Robolectric.buildActivity(TransmissionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

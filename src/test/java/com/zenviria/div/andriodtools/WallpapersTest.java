@@ -106,13 +106,13 @@ public class WallpapersTest {
 
     @Test
     public void transparentScreenShowsTheChosenCameraOnTheWallpaper() throws Exception {
-        Activity refused = open(30, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
+        Activity refused = open(DataManager.ITEM_TYPE_ToumingMainActivity, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
         refused.findViewById(R.id.activity_main_touming_open).performClick();
         answerCamera(refused, false);
         assertEquals(app.getString(R.string.permissions_msg), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(refused).getNextStartedActivity());
 
-        Activity activity = open(30, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
+        Activity activity = open(DataManager.ITEM_TYPE_ToumingMainActivity, com.zenviria.div.andriodtools.newcode.home.touming.ToumingMainActivity.class);
         activity.findViewById(R.id.btnWoman).performClick();
         activity.findViewById(R.id.activity_main_touming_open).performClick();
         answerCamera(activity, true);
@@ -131,7 +131,7 @@ public class WallpapersTest {
 
     @Test
     public void codeRainFallsWithTheTypedText() {
-        Activity activity = open(45, com.zenviria.div.andriodtools.newcode.home.codewallpaper.ui.DaimayuMainActivity.class);
+        Activity activity = open(DataManager.ITEM_TYPE_DaimayuMainActivity, com.zenviria.div.andriodtools.newcode.home.codewallpaper.ui.DaimayuMainActivity.class);
         ((EditText) activity.findViewById(R.id.activitymainEditText1)).setText("HELLO");
         activity.findViewById(R.id.activitymainButton1).performClick();
         assertLiveWallpaper(activity, CodeWallpaperService.class);
@@ -150,12 +150,12 @@ public class WallpapersTest {
 
     @Test
     public void sketchCameraTurnsFramesIntoStrokesAndSavesThem() throws Exception {
-        FragmentActivity refused = open(46, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
+        FragmentActivity refused = open(DataManager.ITEM_TYPE_QianBiMainActivity, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
         answerCamera(refused, false);
         assertEquals(app.getString(R.string.permissions_msg), ShadowToast.getTextOfLatestToast());
         assertNull(refused.getSupportFragmentManager().findFragmentById(R.id.container));
 
-        FragmentActivity activity = open(46, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
+        FragmentActivity activity = open(DataManager.ITEM_TYPE_QianBiMainActivity, com.zenviria.div.andriodtools.newcode.home.camerademo.QianBiMainActivity.class);
         answerCamera(activity, true);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         ViewGroup root = (ViewGroup) fragment.getView();
@@ -185,7 +185,7 @@ public class WallpapersTest {
 
     @Test
     public void videoWallpaperPlaysThePickedVideoLooping() throws Exception {
-        Activity activity = open(62, com.zenviria.div.andriodtools.newcode.home.dongtaishiping.DongTaiShiPingMainActivity.class);
+        Activity activity = open(DataManager.ITEM_TYPE_DongTaiShiPingMainActivity, com.zenviria.div.andriodtools.newcode.home.dongtaishiping.DongTaiShiPingMainActivity.class);
         activity.findViewById(R.id.shezhizuomian).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 

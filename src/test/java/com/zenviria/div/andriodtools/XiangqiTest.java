@@ -76,7 +76,7 @@ public class XiangqiTest {
     public void homeTileOpensSplashThenBoardWherePlayersMoveByTaps() {
         app.getSharedPreferences("sp_file_name", Context.MODE_PRIVATE).edit().putInt("first_start", 1).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DataManager.getInstance().handleClick(main, new DataManager.DataEntity(35, app.getString(R.string.xianqqi),
+        DataManager.getInstance().handleClick(main, new DataManager.DataEntity(DataManager.ITEM_TYPE_SplashActivity, app.getString(R.string.xianqqi),
                 app.getString(R.string.tupianxuanzeqi_des)), null);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
